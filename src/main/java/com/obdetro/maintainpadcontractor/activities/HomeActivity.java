@@ -4,9 +4,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -26,6 +28,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
@@ -58,7 +61,10 @@ import com.obdetro.maintainpadcontractor.activities.Settings.SettingActivity;
 import com.obdetro.maintainpadcontractor.activities.Settings.SharedPreference;
 import com.obdetro.maintainpadcontractor.activities.UserAuth.LoginActivity;
 import com.obdetro.maintainpadcontractor.adapter.AdapterHomeActivity;
+import com.obdetro.maintainpadcontractor.activities.Stock.StocksDashboard.StockDashboard;
 import com.obdetro.maintainpadcontractor.fragment.BaseFragment;
+import com.obdetro.maintainpadcontractor.fragment.quotes.QuoteList;
+import com.obdetro.maintainpadcontractor.fragment.task.TaskList;
 import com.obdetro.maintainpadcontractor.model.Asset;
 import com.obdetro.maintainpadcontractor.model.CheckInOut;
 import com.obdetro.maintainpadcontractor.model.Contact;
@@ -77,6 +83,7 @@ import com.obdetro.maintainpadcontractor.model.stock.StockCheckout;
 import com.obdetro.maintainpadcontractor.model.stock.StockCheckoutReturn;
 import com.obdetro.maintainpadcontractor.model.stock.StockProduct;
 import com.obdetro.maintainpadcontractor.model.stock.StockRequest;
+import com.obdetro.maintainpadcontractor.sync.DatabaseData;
 import com.obdetro.maintainpadcontractor.sync.Sync;
 import com.obdetro.maintainpadcontractor.utils.AppPrefrences;
 import com.obdetro.maintainpadcontractor.utils.Helper;
@@ -142,6 +149,29 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         config();
         initUI();
         setPermissions();
+        LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, new IntentFilter(PROGRESS_UPDATE));
+    }
+
+    /**
+     * SyncService broadcasts PROGRESS_UPDATE once its upload is done; the full download then
+     * refreshes all local data, keys and stock included.
+     */
+    private final BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent.getBooleanExtra("downloadComplete", false))
+                DatabaseData.getInstance().getDropdown(HomeActivity.this);
+        }
+    };
+
+    /**
+     * Shows a task or quote fragment over the home content. Back pops it again through
+     * BaseFragment.onBackPressed.
+     */
+    public void showFragment(BaseFragment fragment, Bundle bundle) {
+        bundle.putString("tag", fragment.getClass().getSimpleName());
+        fragment.setArguments(bundle);
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
     }
 
     private void config() {
@@ -187,6 +217,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
 
     }
 
@@ -341,6 +372,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     break;
                 case "My Calendar":
                     startActivity(new Intent(context, MyCalenderActivity.class));
+                    break;
+                case "Stock":
+                    startActivity(new Intent(context, StockDashboard.class));
                     break;
 
 
@@ -513,7 +547,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * Builds the tab list and hides unavailable drawer and add entries. Admins need only an active
      * subscription (is_subscribed == 1), while other users also need can_view "1". This method
      * appends to data, so it must run only once, or tabs would be duplicated. Tab order is Work
-     * Requests, Assets, Work Orders, Tenders, My Calendar.
+     * Requests, Assets, Work Orders, Tenders, Keys, My Calendar, Stock.
      */
     private void setPermissions() {
 
@@ -586,8 +620,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         UserSubscriptions keys = AppPrefrences.getHasSubscriptionModule("keys");
         Permission keysPermissions = AppPrefrences.getHasPermissionModule("keys");
 
-        // The keys drawer entry is always hidden, whatever the subscription.
-        btnKeys.setVisibility(View.GONE);
+        if ((AppPrefrences.admin.equals("1") && keys != null && keys.getIs_subscribed() == 1)
+                || (keys != null && keys.getIs_subscribed() == 1 && keysPermissions != null && keysPermissions.getCan_view().equals("1"))) {
+            data.add(new MDHomeTabs("Keys", R.drawable.ic_check_out, 0));
+        } else {
+            btnKeys.setVisibility(View.GONE);
+        }
 
         UserSubscriptions quickNotes = AppPrefrences.getHasSubscriptionModule("quicknotes");
         Permission quickNotesPermissions = AppPrefrences.getHasPermissionModule("quicknotes");
@@ -602,8 +640,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             speedDialView.removeActionItemById(R.id.add_quick_notes);
             btnNotes.setVisibility(View.GONE);
         }
-
-        btnQuotes.setVisibility(View.GONE);
 
         // My Calendar is always present and comes last.
         data.add(new MDHomeTabs("My Calendar", R.drawable.ic_my_calender_orange, 0));
@@ -624,6 +660,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         UserSubscriptions checkoutReturn = AppPrefrences.getHasSubscriptionModule("inventory_check_out_returns");
         Permission checkoutReturnPermission = AppPrefrences.getHasPermissionModule("inventory_check_out_returns");
 
+        // One Stock tab opens the dashboard when any stock module is open to the user.
+        if (isModuleOpen(stock, stockPermission) || isModuleOpen(stockCheckin, stockCheckinPermission)
+                || isModuleOpen(stockCheckout, stockCheckoutPermission) || isModuleOpen(stockRequest, stockRequestPermission)
+                || isModuleOpen(checkoutReturn, checkoutReturnPermission)) {
+            data.add(new MDHomeTabs("Stock", R.drawable.ic_stock_request, 0));
+        }
+
         // The adapter receives the list only after every tab has been added.
         adapterHomeActivity.setData(data);
         // hide the add button when none of its actions is available
@@ -631,6 +674,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             speedDialView.setVisibility(View.GONE);
         else
             speedDialView.setVisibility(View.VISIBLE);
+    }
+
+    private boolean isModuleOpen(UserSubscriptions subscription, Permission permission) {
+        return subscription != null && subscription.getIs_subscribed() == 1
+                && (AppPrefrences.admin.equals("1") || (permission != null && permission.getCan_view().equals("1")));
     }
 
     /**
@@ -752,6 +800,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
 
             case R.id.nav_quotes:
+                showFragment(new QuoteList(), new Bundle());
                 drawer.closeDrawer(GravityCompat.START);
                 break;
 
@@ -764,6 +813,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.nav_tasks:
+                showFragment(new TaskList(), new Bundle());
                 drawer.closeDrawer(GravityCompat.START);
                 break;
 
@@ -784,6 +834,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 drawer.closeDrawer(GravityCompat.START);
 
                 break;
+            case R.id.download:
+                startSyncing();
+                break;
+
             case R.id.scan:
 
                 // The scan result comes back through onActivityResult.

@@ -92,6 +92,7 @@ public class QuoteDetail extends BaseFragment implements View.OnClickListener {
             case R.id.editQuote:
                 Bundle b = new Bundle();
                 b.putParcelable("quoteDetail", quote);
+                activity.showFragment(new AddQuote(), b);
                 break;
             case R.id.quoteImage:
                 // Opens the image at the quote's stored path.

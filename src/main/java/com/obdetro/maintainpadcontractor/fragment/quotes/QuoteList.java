@@ -73,6 +73,8 @@ public class QuoteList extends BaseFragment implements View.OnClickListener {
         // line throws. The value read here is not kept.
         getArguments().getString("tag", "Quotes");
         initUI();
+        getDataFromDB();
+        getQuotes();
     }
 
     public void getDataFromDB() {
@@ -147,6 +149,9 @@ public class QuoteList extends BaseFragment implements View.OnClickListener {
     private QuoteAdapter.QuoteItemClickListener clickListener = new QuoteAdapter.QuoteItemClickListener() {
         @Override
         public void onQuoteItemClick(Quote quote) {
+            Bundle b = new Bundle();
+            b.putParcelable("quoteDetail", quote);
+            activity.showFragment(new QuoteDetail(), b);
         }
     };
 
@@ -155,6 +160,7 @@ public class QuoteList extends BaseFragment implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.addQuoteBtn:
+                activity.showFragment(new AddQuote(), new Bundle());
                 break;
         }
     }

@@ -108,6 +108,9 @@ public class TaskDetail extends BaseFragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.editTask:
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("taskDetail", task);
+                activity.showFragment(new UpdateTask(), bundle);
                 break;
         }
     }

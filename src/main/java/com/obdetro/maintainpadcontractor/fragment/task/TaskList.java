@@ -64,6 +64,8 @@ public class TaskList extends BaseFragment implements View.OnClickListener {
         // Arguments are required, since a null bundle throws here.
         getArguments().getString("tag", "My Tasks");
         initUI(view);
+        getDataFromDB();
+        getTaskList();
     }
 
     private void initUI(View view){
@@ -121,6 +123,7 @@ public class TaskList extends BaseFragment implements View.OnClickListener {
     private TaskAdapter.TaskItemClickListener clickListener = task -> {
         Bundle bundle  = new Bundle();
         bundle.putParcelable("taskDetail", task);
+        activity.showFragment(new TaskDetail(), bundle);
     };
 
 

@@ -600,9 +600,9 @@ public class OrderInfoDetail extends Fragment {
                     // A new type refilters checklists by type, ignoring case, and drops any
                     // checklist already chosen.
                     checklist = new ArrayList<>();
-                    for (SpinnerData spinnerData:checklistAll) {
-                        if (txtWorkOrderType.getText().toString().equalsIgnoreCase(spinnerData.getType())) {
-                            checklist.add(spinnerData);
+                    for (SpinnerData item:checklistAll) {
+                        if (txtWorkOrderType.getText().toString().equalsIgnoreCase(item.getType())) {
+                            checklist.add(item);
                         }
                     }
                     checklistId="";

@@ -173,7 +173,7 @@ public class AddStockCheckOutReturns extends AppCompatActivity {
         stock_checkout_by = findViewById(R.id.stock_checkout_by);
         // Suggestions come from names saved on earlier returns and appear after one typed
         // character.
-        ArrayAdapter<LocalUsers> autoCompleteTextAdapter = new ArrayAdapter<>(this, android.R.layout.select_dialog_item, AppDB.getInstance().localUsersDao().getAll());
+        ArrayAdapter<String> autoCompleteTextAdapter = new ArrayAdapter<>(this, android.R.layout.select_dialog_item, AppDB.getInstance().localUsersDao().getAll());
         stock_checkout_by.setThreshold(1);
         stock_checkout_by.setAdapter(autoCompleteTextAdapter);
         btnClearSign.setOnClickListener(new View.OnClickListener() {

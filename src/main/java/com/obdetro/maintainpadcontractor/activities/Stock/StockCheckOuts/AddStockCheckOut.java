@@ -107,7 +107,7 @@ public class AddStockCheckOut extends AppCompatActivity implements AdapterProduc
 
         // Suggests names saved by earlier check-outs. A threshold of 1 shows them after the first
         // typed character.
-        ArrayAdapter<LocalUsers> adapter = new ArrayAdapter<LocalUsers>(this, android.R.layout.select_dialog_item,
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.select_dialog_item,
                 AppDB.getInstance().localUsersDao().getAll());
 
 
