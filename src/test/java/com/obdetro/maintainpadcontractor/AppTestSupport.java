@@ -1,13 +1,17 @@
 package com.obdetro.maintainpadcontractor;
 
 import android.content.Context;
+import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.obdetro.backend.BackendServer;
+import com.obdetro.maintainpadcontractor.activities.UserAuth.LoginActivity;
+import com.obdetro.maintainpadcontractor.utils.AppPrefrences;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -32,6 +36,20 @@ public abstract class AppTestSupport {
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    /** Logs in through the login screen, as the user does. */
+    protected LoginActivity logIn(String email, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.emailText)).setText(email);
+        ((EditText) activity.findViewById(R.id.passwordText)).setText(password);
+        activity.findViewById(R.id.loginBtn).performClick();
+        return activity;
+    }
+
+    protected void logInAs(String role) {
+        logIn(role + "@example.com", role + "123");
+        waitFor(() -> !AppPrefrences.authToken.isEmpty());
     }
 
     /** Runs the main looper until the condition holds (Volley answers on it), at most 20 s. */

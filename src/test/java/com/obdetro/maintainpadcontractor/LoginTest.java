@@ -1,7 +1,6 @@
 package com.obdetro.maintainpadcontractor;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.obdetro.maintainpadcontractor.activities.HomeActivity;
 import com.obdetro.maintainpadcontractor.activities.UserAuth.LoginActivity;
@@ -19,17 +18,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTestSupport {
 
-    private LoginActivity fillLogin(String password) {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.emailText)).setText("contractor@example.com");
-        ((EditText) activity.findViewById(R.id.passwordText)).setText(password);
-        activity.findViewById(R.id.loginBtn).performClick();
-        return activity;
-    }
-
     @Test
     public void loginStoresSessionAndOpensHome() {
-        LoginActivity activity = fillLogin("contractor123");
+        LoginActivity activity = logIn("contractor@example.com", "contractor123");
         waitFor(() -> shadowOf(activity).getNextStartedActivity() != null || activity.isFinishing());
         assertEquals("3", AppPrefrences.userId);
         assertEquals("Contractor", AppPrefrences.role);
@@ -42,8 +33,7 @@ public class LoginTest extends AppTestSupport {
 
     @Test
     public void refusedLoginStoresNothing() throws Exception {
-        LoginActivity activity = fillLogin("wrong");
-        Thread.sleep(500);
+        LoginActivity activity = logIn("contractor@example.com", "wrong");
         waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         assertEquals("", AppPrefrences.authToken);
         assertNull(shadowOf(activity).getNextStartedActivity());
