@@ -24,7 +24,6 @@ import com.obdetro.maintainpadcontractor.model.DropDown;
 import com.obdetro.maintainpadcontractor.model.DropDownList;
 import com.obdetro.maintainpadcontractor.model.QuickNote;
 import com.obdetro.maintainpadcontractor.model.SpinnerData;
-import com.obdetro.maintainpadcontractor.repo.QuickNoteRepo;
 import com.obdetro.maintainpadcontractor.sync.Sync;
 import com.obdetro.maintainpadcontractor.utils.AppPrefrences;
 import com.obdetro.maintainpadcontractor.utils.Helper;
@@ -327,11 +326,12 @@ public class AddQuickNoteActivity extends AppCompatActivity {
             quickNote.setActive("1");
             quickNote.setIsUpdated("1");
 
-            // Updates if a row with this id exists; otherwise inserts through the repository.
+            // Updates if a row with this id exists; otherwise inserts. Both are written before the
+            // upload below reads the pending notes.
             if (AppDB.getInstance().quickNoteDao().getQuickNote(quickNoteId) != null) {
                 AppDB.getInstance().quickNoteDao().update(quickNote);
             } else {
-                new QuickNoteRepo().insert(quickNote);
+                AppDB.getInstance().quickNoteDao().insert(quickNote);
             }
             // The note is already saved locally; sync starts here only when a network is
             // available.

@@ -18,9 +18,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.obdetro.maintainpadcontractor.AppDB;
 import com.obdetro.maintainpadcontractor.R;
 import com.obdetro.maintainpadcontractor.model.Tender;
-import com.obdetro.maintainpadcontractor.repo.TenderRepo;
 import com.obdetro.maintainpadcontractor.sync.Sync;
 import com.obdetro.maintainpadcontractor.utils.AppPrefrences;
 import com.obdetro.maintainpadcontractor.utils.Helper;
@@ -215,8 +215,8 @@ public class TenderDetail extends AppCompatActivity {
         objectOfList.setAvailability(Utilities.getInstance().getString(earlyAvailability));
         objectOfList.setContractorComments(Utilities.getInstance().getString(edtContractorComments));
         objectOfList.setUpdated(true);
-        TenderRepo tenderRepo = new TenderRepo();
-        tenderRepo.update(objectOfList);
+        // Written before the upload below reads the pending tenders.
+        AppDB.getInstance().tenderDao().update(objectOfList);
 
 
         Helper.ShowShortToast(context, getString(R.string.tender_submit_success));

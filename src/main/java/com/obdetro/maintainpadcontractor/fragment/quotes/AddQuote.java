@@ -35,7 +35,6 @@ import com.obdetro.maintainpadcontractor.model.DropDown;
 import com.obdetro.maintainpadcontractor.model.DropDownList;
 import com.obdetro.maintainpadcontractor.model.Quote;
 import com.obdetro.maintainpadcontractor.model.SpinnerData;
-import com.obdetro.maintainpadcontractor.repo.QuoteRepo;
 import com.obdetro.maintainpadcontractor.sync.Sync;
 import com.obdetro.maintainpadcontractor.utils.AppPrefrences;
 import com.obdetro.maintainpadcontractor.utils.Helper;
@@ -262,16 +261,15 @@ public class AddQuote extends BaseFragment {
             quote.setQuotedBy(AppPrefrences.userId);
             // Set on every save, whether the quote is inserted or updated.
             quote.setIsUpdated("1");
-            // Existence by qid decides update or insert. Updates go straight to the DAO, inserts
-            // go through QuoteRepo.
+            // Existence by qid decides update or insert. Both go straight to the DAO, so the row is
+            // written before the upload below reads the pending quotes.
             if (AppDB.getInstance().quoteDao().getQuote(qid) != null) {
                 AppDB.getInstance().quoteDao().update(quote);
                 toast("Quote Updated Successfully.");
                 onBackPressed();
             } else {
                 toast("Quote Added Successfully.");
-                QuoteRepo repo = new QuoteRepo();
-                repo.insert(quote);
+                AppDB.getInstance().quoteDao().insert(quote);
                 onBackPressed();
             }
             // Sync is started only when the network is available. Otherwise the quote is saved
@@ -367,10 +365,11 @@ public class AddQuote extends BaseFragment {
                         propertyId = item.getId();
                         property.setText(item.getName());
                     }
-                    // Hides the keyboard opened by the search box before the dialog is dismissed.
+                    // Hides the keyboard opened by the search box before the dialog is dismissed,
+                    // when some view of the screen has focus (none has before the user types).
                     View view1 = context.getCurrentFocus();
                     InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(view1.getWindowToken(), 0);
+                    if (view1 != null) imm.hideSoftInputFromWindow(view1.getWindowToken(), 0);
                     dialog.dismiss();
                 });
         sample.show();

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.obdetro.maintainpadcontractor.AppDB;
 import com.obdetro.maintainpadcontractor.R;
 import com.obdetro.maintainpadcontractor.activities.HomeActivity;
 import com.obdetro.maintainpadcontractor.fragment.BaseFragment;
@@ -21,7 +22,6 @@ import com.obdetro.maintainpadcontractor.model.DropDown;
 import com.obdetro.maintainpadcontractor.model.DropDownList;
 import com.obdetro.maintainpadcontractor.model.SpinnerData;
 import com.obdetro.maintainpadcontractor.model.Task;
-import com.obdetro.maintainpadcontractor.repo.TaskRepo;
 import com.obdetro.maintainpadcontractor.sync.Sync;
 import com.obdetro.maintainpadcontractor.utils.Helper;
 import com.obdetro.maintainpadcontractor.utils.InternalStorage;
@@ -33,8 +33,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
- * Edits the completion fields of the task passed as "taskDetail". It saves to TaskRepo, flags the
- * task for sync and syncs when online.
+ * Edits the completion fields of the task passed as "taskDetail". It saves to the task table,
+ * flags the task for sync and syncs when online.
  */
 public class UpdateTask extends BaseFragment implements View.OnClickListener {
 
@@ -214,10 +214,9 @@ public class UpdateTask extends BaseFragment implements View.OnClickListener {
             // "1" marks the locally updated row for sync.
             task.setIsUpdated("1");
 
-            TaskRepo taskRepo = new TaskRepo();
-            // The local save happens first. Without a network, the change stays only in the local
-            // store with isUpdated "1".
-            taskRepo.update(task);
+            // The local save happens first, before the upload below reads the pending tasks.
+            // Without a network, the change stays only in the local store with isUpdated "1".
+            AppDB.getInstance().taskDao().update(task);
 
             toast("Task Updated Successfully.");
 
