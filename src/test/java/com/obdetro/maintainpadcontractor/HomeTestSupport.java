@@ -1,0 +1,117 @@
+package com.obdetro.maintainpadcontractor;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.obdetro.maintainpadcontractor.activities.HomeActivity;
+import com.obdetro.maintainpadcontractor.sync.DatabaseData;
+import com.obdetro.maintainpadcontractor.sync.Sync;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Home screen helpers: fresh singletons per test, granted permissions, tab texts, backend reads. */
+public abstract class HomeTestSupport extends AppTestSupport {
+
+    private final List<ActivityController<HomeActivity>> homes = new ArrayList<>();
+
+    /** AppDB, Sync and DatabaseData keep static instances bound to an earlier test's application. */
+    @Before
+    public void freshSingletonsAndPermissions() throws Exception {
+        for (Object[] s : new Object[][]{{AppDB.class, "appDataBase"}, {Sync.class, "sync"}, {DatabaseData.class, "databaseData"}}) {
+            Field f = ((Class<?>) s[0]).getDeclaredField((String) s[1]);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        shadowOf((android.app.Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /** Starts home as the login screen does, forgetting screens opened before. */
+    protected HomeActivity startHome() {
+        while (shadowOf((android.app.Application) context).getNextStartedActivity() != null) ;
+        homes.add(Robolectric.buildActivity(HomeActivity.class).setup());
+        return homes.get(homes.size() - 1).get();
+    }
+
+    /** Closes the home screens, so their download receivers do not outlive the test. */
+    @After
+    public void closeHomes() {
+        for (ActivityController<HomeActivity> home : homes) home.pause().stop().destroy();
+    }
+
+    /** The dashboard tabs as the user reads them: "name count". */
+    protected static List<String> tabs(HomeActivity home) {
+        ShadowLooper.idleMainLooper();
+        RecyclerView rv = home.findViewById(R.id.recycler_view_home);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View v = rv.getChildAt(i);
+            tabs.add(((TextView) v.findViewById(R.id.tv_tab_name)).getText() + " "
+                    + ((TextView) v.findViewById(R.id.tv_tab_count)).getText());
+        }
+        return tabs;
+    }
+
+    protected static <T> T row(String json, Class<T> type) {
+        return new Gson().fromJson(json, type);
+    }
+
+    /** Posts a fetch to the backend with the session's token; the list under listKey, or empty. */
+    protected JsonArray backendList(String endpoint, String listKey, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.getPort() + "/apis/v1/" + endpoint).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("authToken=" + token).getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject reply = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return reply.has("response") ? reply.getAsJsonObject("response").getAsJsonArray(listKey) : new JsonArray();
+    }
+
+    protected static JsonObject find(JsonArray list, String key, String value) {
+        for (JsonElement e : list) {
+            if (e.getAsJsonObject().has(key) && value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    protected static View navEntry(HomeActivity home, int id) {
+        return ((com.google.android.material.navigation.NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(id);
+    }
+
+    protected static void logOut(HomeActivity home) {
+        navEntry(home, R.id.nav_logout).performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Are you sure you want to logout?", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
