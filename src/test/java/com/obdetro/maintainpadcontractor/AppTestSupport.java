@@ -1,12 +1,17 @@
 package com.obdetro.maintainpadcontractor;
 
+import android.Manifest;
 import android.content.Context;
 import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.obdetro.backend.BackendServer;
 import com.obdetro.maintainpadcontractor.activities.UserAuth.LoginActivity;
+import com.obdetro.maintainpadcontractor.sync.DatabaseData;
+import com.obdetro.maintainpadcontractor.sync.Sync;
 import com.obdetro.maintainpadcontractor.utils.AppPrefrences;
 
 import org.junit.After;
@@ -14,7 +19,10 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the backend stand-in on a free port of this machine and points the app's server address
@@ -31,6 +39,20 @@ public abstract class AppTestSupport {
         context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(Global.URL_FILE, Context.MODE_PRIVATE).edit()
                 .putString("url", "http://127.0.0.1:" + backend.getPort()).commit();
+        // Statics outlive a test's application: the database and sync singletons, the broadcast
+        // manager, the session fields, and ButterKnife's click guard when its re-enable post died
+        // with the last test's looper.
+        Object[][] statics = {{AppDB.class, "appDataBase", null}, {Sync.class, "sync", null},
+                {DatabaseData.class, "databaseData", null}, {LocalBroadcastManager.class, "mInstance", null},
+                {Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true}};
+        for (Object[] field : statics) {
+            Field f = ((Class<?>) field[0]).getDeclaredField((String) field[1]);
+            f.setAccessible(true);
+            f.set(null, field[2]);
+        }
+        AppPrefrences.getPrefData(context);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
     @After

@@ -1,6 +1,5 @@
 package com.obdetro.maintainpadcontractor;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,15 +18,12 @@ import com.obdetro.maintainpadcontractor.model.DropDownList;
 import com.obdetro.maintainpadcontractor.utils.AppPrefrences;
 import com.obdetro.maintainpadcontractor.utils.InternalStorage;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -42,19 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class AssetKeyJobsSupport extends AppTestSupport {
 
-    /** Statics that outlive a test's application: the database of the last one above all. */
-    @Before
-    public void resetStatics() throws Exception {
-        Field db = AppDB.class.getDeclaredField("appDataBase");
-        db.setAccessible(true);
-        db.set(null, null);
-        AppPrefrences.authToken = "";
-        // ButterKnife drops clicks until a post re-enables them; a test can end before it runs.
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
     /** A tap, followed by the main looper's work, as between two taps of a user. */
     protected static void click(View view) {
         view.performClick();
@@ -63,8 +46,6 @@ public abstract class AssetKeyJobsSupport extends AppTestSupport {
 
     /** Logs in as the role and opens home the way the login screen does. */
     protected HomeActivity openHome(String role) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         logInAs(role);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // What the login screen started is not asked about again.

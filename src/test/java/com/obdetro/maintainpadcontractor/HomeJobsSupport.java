@@ -1,6 +1,5 @@
 package com.obdetro.maintainpadcontractor;
 
-import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -17,40 +16,22 @@ import com.obdetro.maintainpadcontractor.sync.DatabaseData;
 import com.obdetro.maintainpadcontractor.utils.AppPrefrences;
 import com.obdetro.maintainpadcontractor.utils.InternalStorage;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** Home-hosted jobs: a logged-in home screen, the app's full download, and reading the backend. */
 public abstract class HomeJobsSupport extends AppTestSupport {
-
-    /**
-     * Static state outlives a test: AppDB's instance is bound to the previous test's application,
-     * and ButterKnife's click debouncer stays off when its re-enable post died with that test's looper.
-     */
-    @Before
-    public void resetStatics() throws Exception {
-        Field f = AppDB.class.getDeclaredField("appDataBase");
-        f.setAccessible(true);
-        f.set(null, null);
-        f = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.set(null, true);
-    }
 
     /** A tap, then the main looper runs what it posted (dialog buttons, ButterKnife's re-enable). */
     protected static void click(View view) {
@@ -59,8 +40,6 @@ public abstract class HomeJobsSupport extends AppTestSupport {
     }
 
     protected HomeActivity openHome(String role) {
-        shadowOf((android.app.Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         logInAs(role);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }

@@ -1,6 +1,5 @@
 package com.obdetro.maintainpadcontractor;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
@@ -13,11 +12,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obdetro.maintainpadcontractor.activities.HomeActivity;
-import com.obdetro.maintainpadcontractor.sync.DatabaseData;
-import com.obdetro.maintainpadcontractor.sync.Sync;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -25,7 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -39,18 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class HomeTestSupport extends AppTestSupport {
 
     private final List<ActivityController<HomeActivity>> homes = new ArrayList<>();
-
-    /** AppDB, Sync and DatabaseData keep static instances bound to an earlier test's application. */
-    @Before
-    public void freshSingletonsAndPermissions() throws Exception {
-        for (Object[] s : new Object[][]{{AppDB.class, "appDataBase"}, {Sync.class, "sync"}, {DatabaseData.class, "databaseData"}}) {
-            Field f = ((Class<?>) s[0]).getDeclaredField((String) s[1]);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        shadowOf((android.app.Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-    }
 
     /** Starts home as the login screen does, forgetting screens opened before. */
     protected HomeActivity startHome() {

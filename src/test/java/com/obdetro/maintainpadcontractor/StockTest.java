@@ -40,13 +40,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
-import static android.Manifest.permission.CAMERA;
-import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
-import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -62,11 +58,6 @@ public class StockTest extends AppTestSupport {
 
     @Before
     public void openHome() throws Exception {
-        // AppDB keeps its instance in a static field, which outlives the test's application.
-        Field db = AppDB.class.getDeclaredField("appDataBase");
-        db.setAccessible(true);
-        db.set(null, null);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         logInAs("admin");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         sync(() -> product("1") != null && !db().stockCheckinDao().getAllStockIn().isEmpty());
