@@ -559,7 +559,7 @@ public class AddWorkOrderActivity extends AppCompatActivity {
                     Type type = new TypeToken<ArrayList<String>>() {
                     }.getType();
                     List<String> photoUris = gson.fromJson(mdSessions.get(i).getQuestions().get(j).getAnswer(), type);
-                    if (!(photoUris.size() > 0) || photoUris.get(0).equalsIgnoreCase("") || photoUris.get(0).equalsIgnoreCase("[]")) {
+                    if (photoUris == null || !(photoUris.size() > 0) || photoUris.get(0).equalsIgnoreCase("") || photoUris.get(0).equalsIgnoreCase("[]")) {
                         flag = false;
                     }
                 }
@@ -658,7 +658,7 @@ public class AddWorkOrderActivity extends AppCompatActivity {
                 // to "Open". The state is written to the database only if the order is already
                 // stored there. The checklist screen opens, and the three pages are not saved.
                 if (orderInfoDetail != null && orderInfoDetail.status != null && orderInfoDetail.status.getSelectedItem().toString().equalsIgnoreCase("Completed") && !isChecklistComplete()) {
-                    workRequest.setState("Open");
+                    workRequest.setStatus("Open");
                     Toast.makeText(context, "Please complete checklist", Toast.LENGTH_SHORT).show();
                     if (new WorkOrderRepo().getWorkRequest0(workRequest.getWrid()) != null) {
                         new WorkOrderRepo().update(workRequest);

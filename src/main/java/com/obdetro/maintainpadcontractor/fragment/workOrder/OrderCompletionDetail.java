@@ -136,7 +136,7 @@ public class OrderCompletionDetail extends Fragment {
                 } else {
                     // The order is kept "Open" and only updated if a stored row with its id
                     // already exists. Then the user is sent to the checklist screen.
-                    workOrder.setState("Open");
+                    workOrder.setStatus("Open");
                     Toast.makeText(context, "Please complete checklist", Toast.LENGTH_SHORT).show();
                     if (new WorkOrderRepo().getWorkRequest0(workOrder.getWrid()) != null) {
                         new WorkOrderRepo().update(workOrder);

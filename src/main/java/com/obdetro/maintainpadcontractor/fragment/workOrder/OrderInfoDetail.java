@@ -789,7 +789,7 @@ public class OrderInfoDetail extends Fragment {
             // An incomplete checklist keeps the order open. The order is written to the repository
             // only if it already exists there. The checklist screen is then opened with the
             // flagged sections.
-            workOrder.setState("Open");
+            workOrder.setStatus("Open");
             Toast.makeText(context, "Please complete checklist", Toast.LENGTH_SHORT).show();
             workOrder.getChecklistObject().setSections(mdSessions);
             if (new WorkOrderRepo().getWorkRequest0(workOrder.getWrid()) != null)

@@ -1,0 +1,131 @@
+package com.obdetro.maintainpadcontractor;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.obdetro.maintainpadcontractor.activities.Add.AddWorkOrderActivity;
+import com.obdetro.maintainpadcontractor.activities.ChecklistV2.Attachments.QuestionAttachments;
+import com.obdetro.maintainpadcontractor.activities.ChecklistV2.ChecklistTabs;
+import com.obdetro.maintainpadcontractor.activities.ChecklistV2.ChildQuestion.ChecklistChildQuestions;
+import com.obdetro.maintainpadcontractor.fragment.workOrder.OrderInfoDetail;
+import com.obdetro.maintainpadcontractor.model.Checklist.MDQuestion;
+import com.obdetro.maintainpadcontractor.model.WorkOrder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The checklist of the seeded work order "Annual boiler service", which arrives with a download. */
+@RunWith(RobolectricTestRunner.class)
+public class ChecklistJobsTest extends WorkJobsSupport {
+
+    /** The work order's "View Checklist" button, as the user opens the checklist. */
+    private ChecklistTabs openChecklist(AddWorkOrderActivity edit) {
+        click(edit.findViewById(R.id.btnViewChecklist));
+        Intent intent = shadowOf(edit).getNextStartedActivity();
+        assertEquals(ChecklistTabs.class.getName(), intent.getComponent().getClassName());
+        return start(ChecklistTabs.class, intent);
+    }
+
+    private static String answer(WorkOrder wo, int section, int question) {
+        return wo.getChecklistObject().getSections().get(section).getQuestions().get(question).getAnswer();
+    }
+
+    /** J19: answer the downloaded checklist, save it; Sync posts the answers and they come back. */
+    @Test
+    public void fillChecklistAndUpload() {
+        openHomeAndSync("contractor");
+        ChecklistTabs tabs = openChecklist(openWorkOrder("Annual boiler service"));
+        click(up(withText(tabs, "Readings"), R.id.layoutSection));
+        ((EditText) row(withText(tabs, "Flow temperature")).findViewById(R.id.editText)).setText("65");
+        click(up(withText(tabs, "Safety"), R.id.layoutSection));
+        click(up(withText(tabs, "Pass"), R.id.layoutMain));
+        click(tabs.findViewById(R.id.btnSave));
+        assertTrue(tabs.isFinishing());
+        WorkOrder saved = stored("wo002");
+        assertEquals("[\"Pass\"]", answer(saved, 0, 0));
+        assertEquals("[\"65\"]", answer(saved, 1, 0));
+        assertEquals("1", saved.getIsUpdated());
+
+        sync();
+        WorkOrder back = stored("wo002");
+        assertEquals("0", back.getIsUpdated());
+        assertEquals("[\"Pass\"]", answer(back, 0, 0));
+        assertEquals("[\"65\"]", answer(back, 1, 0));
+    }
+
+    /** J20: notes and a follow-up action on a question; the action needs a title. */
+    @Test
+    public void questionNotesAndAction() {
+        openHomeAndSync("admin");
+        ChecklistTabs tabs = openChecklist(openWorkOrder("Annual boiler service"));
+        click(up(withText(tabs, "Safety"), R.id.layoutSection));
+        click(row(withText(tabs, "Flue intact?")).findViewById(R.id.layoutAction));
+        QuestionAttachments action = start(QuestionAttachments.class, shadowOf(tabs).getNextStartedActivity());
+
+        click(action.findViewById(R.id.rd_note));
+        ((EditText) action.findViewById(R.id.etNotes)).setText("Soot marks at the joint");
+        click(action.findViewById(R.id.rd_action));
+        click(action.findViewById(R.id.btnSave));
+        assertEquals("Requires", ((EditText) action.findViewById(R.id.titleET)).getError().toString());
+        assertEquals("Please fill the mandatory fields (highlighted in red)", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) action.findViewById(R.id.titleET)).setText("Reseal flue joint");
+        click(action.findViewById(R.id.assignedToET));
+        pick("Sam Staff");
+        click(action.findViewById(R.id.btnSave));
+        assertTrue(action.isFinishing());
+        MDQuestion q = stored("wo002").getChecklistObject().getSections().get(0).getQuestions().get(0);
+        assertEquals("Soot marks at the joint", q.getComment());
+        assertEquals("Reseal flue joint", q.getWo_title());
+        assertEquals("staff_2", q.getWo_assigned_to());
+    }
+
+    /** J21: choosing "Yes" opens its child question, which must be answered before saving. */
+    @Test
+    public void childQuestionsOfAnOption() {
+        openHomeAndSync("contractor");
+        ChecklistTabs tabs = openChecklist(openWorkOrder("Annual boiler service"));
+        click(up(withText(tabs, "Safety"), R.id.layoutSection));
+        click(up(withText(tabs, "Yes"), R.id.layoutMain));
+        ChecklistChildQuestions child = start(ChecklistChildQuestions.class, shadowOf(tabs).getNextStartedActivity());
+
+        click(child.findViewById(R.id.btnSave));
+        assertEquals("Please answer required questions", ShadowToast.getTextOfLatestToast());
+        assertFalse(child.isFinishing());
+        ((EditText) row(withText(child, "Where was the leak?")).findViewById(R.id.editText)).setText("Boiler room");
+        click(child.findViewById(R.id.btnSave));
+        assertTrue(child.isFinishing());
+
+        MDQuestion q = stored("wo002").getChecklistObject().getSections().get(0).getQuestions().get(1);
+        assertEquals("[\"Yes\"]", q.getAnswer());
+        assertEquals("[\"Boiler room\"]", q.getOptions().get(0).getChild_questions().get(0).getAnswer());
+    }
+
+    /** Rule: Completed is refused while a required checklist answer is blank, and the order stays Open. */
+    @Test
+    public void checklistGateBlocksCompletion() {
+        openHomeAndSync("contractor");
+        AddWorkOrderActivity edit = openWorkOrder("Annual boiler service");
+        ChecklistTabs tabs = openChecklist(edit);
+        click(up(withText(tabs, "Readings"), R.id.layoutSection));
+        EditText temperature = row(withText(tabs, "Flow temperature")).findViewById(R.id.editText);
+
+        fragment(edit, OrderInfoDetail.class).status.setSelection(1);
+        click(OrderInfoDetail.buttonSubmit);
+        assertEquals("Please complete checklist", ShadowToast.getTextOfLatestToast());
+        assertEquals(ChecklistTabs.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(AddWorkOrderActivity.rdWorkOrderSchedule.isChecked());
+        assertEquals("Open", stored("wo002").getStatus());
+
+        temperature.setText("65");
+        click(OrderInfoDetail.buttonSubmit);
+        assertTrue(AddWorkOrderActivity.rdWorkOrderSchedule.isChecked());
+    }
+}

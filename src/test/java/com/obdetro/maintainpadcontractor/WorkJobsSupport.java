@@ -1,0 +1,194 @@
+package com.obdetro.maintainpadcontractor;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.obdetro.maintainpadcontractor.activities.Add.AddWorkOrderActivity;
+import com.obdetro.maintainpadcontractor.activities.HomeActivity;
+import com.obdetro.maintainpadcontractor.activities.Listing.WorkOrderList;
+import com.obdetro.maintainpadcontractor.model.WorkOrder;
+import com.obdetro.maintainpadcontractor.sync.Sync;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Work request / work order jobs: a session, the home screen (Sync needs it) and its Sync button,
+ * plus picking from the app's search and list dialogs.
+ */
+public abstract class WorkJobsSupport extends AppTestSupport {
+
+    protected HomeActivity home;
+
+    @Before
+    public void freshState() throws Exception {
+        // The Room instance and the Sync singleton are static and would outlive the test's app.
+        setStatic(AppDB.class, "appDataBase", null);
+        setStatic(Sync.class, "sync", null);
+        // ButterKnife ignores clicks until its re-enable runnable runs, which a test may leave unrun.
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /** Logs in, opens home and presses its Sync button (upload, then the full download). */
+    protected void openHomeAndSync(String role) {
+        logInAs(role);
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        sync();
+    }
+
+    protected void sync() {
+        // The button starts the run at once (permissions are granted), so it is running here.
+        home.findViewById(R.id.sync).performClick();
+        if (!syncRunning()) throw new AssertionError("sync did not start");
+        waitFor(() -> !syncRunning());
+        drain();
+    }
+
+    /**
+     * Waits until the background saves queued so far are done. AsyncTasks run one after another;
+     * a save may queue another (ChecklistTabs → WorkOrderRepo), hence a few rounds.
+     */
+    protected static void drain() {
+        for (int round = 0; round < 3; round++) {
+            CountDownLatch done = new CountDownLatch(1);
+            AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+            try {
+                if (!done.await(20, TimeUnit.SECONDS)) throw new AssertionError("timed out");
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private boolean syncRunning() {
+        try {
+            Field f = Sync.class.getDeclaredField("isActivity");
+            f.setAccessible(true);
+            return f.getBoolean(Sync.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    protected static AppDB db() {
+        return AppDB.getInstance();
+    }
+
+    /** The stored work order once the queued saves are done. */
+    protected static WorkOrder stored(String wrid) {
+        drain();
+        return db().workOrderDao().getWorkRequest0(wrid);
+    }
+
+    /** Opens the open work orders list as the home tab does and taps the row titled title. */
+    protected AddWorkOrderActivity openWorkOrder(String title) {
+        WorkOrderList list = start(WorkOrderList.class, new Intent(context, WorkOrderList.class).putExtra("tag", "Open"));
+        waitFor(() -> withText(list, title) != null);
+        click(row(withText(list, title)));
+        return start(AddWorkOrderActivity.class, shadowOf(list).getNextStartedActivity());
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <F extends Fragment> F fragment(AppCompatActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return (F) f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Taps the row showing text in the latest dialog's list (search dialogs, action sheets). */
+    protected static void pick(String text) {
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = (ListView) find(dialog.getWindow().getDecorView(), v -> v instanceof ListView);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(null, i, i);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        fail("no row " + text);
+    }
+
+    /** Taps v and lets what it posts run (ButterKnife re-enables clicks through a post). */
+    protected static void click(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets pending layout passes and posted work run. */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    protected static TextView withText(Activity activity, String text) {
+        settle();
+        return (TextView) find(activity.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown()
+                && text.equals(((TextView) v).getText().toString()));
+    }
+
+    /** The list row (RecyclerView item) holding v. */
+    protected static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The nearest view up from v (v included) with the given id. */
+    protected static View up(View v, int id) {
+        while (v.getId() != id) v = (View) v.getParent();
+        return v;
+    }
+
+    protected static View find(View root, Predicate<View> test) {
+        if (test.test(root)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), test);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    protected static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+}
