@@ -60,7 +60,7 @@ public class StockTest extends AppTestSupport {
     public void openHome() throws Exception {
         logInAs("admin");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        sync(() -> product("1") != null && !db().stockCheckinDao().getAllStockIn().isEmpty());
+        sync(() -> product("1") != null && !db().stockCheckinDao().getAllStockIn().isEmpty() && !db().categoriesDao().getCategories().isEmpty());
     }
 
     @Test

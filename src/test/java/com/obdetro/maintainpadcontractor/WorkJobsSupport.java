@@ -1,6 +1,5 @@
 package com.obdetro.maintainpadcontractor;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.obdetro.maintainpadcontractor.activities.Add.AddWorkOrderActivity;
 import com.obdetro.maintainpadcontractor.activities.HomeActivity;
@@ -23,9 +21,7 @@ import com.obdetro.maintainpadcontractor.activities.Listing.WorkOrderList;
 import com.obdetro.maintainpadcontractor.model.WorkOrder;
 import com.obdetro.maintainpadcontractor.sync.Sync;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -45,17 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class WorkJobsSupport extends AppTestSupport {
 
     protected HomeActivity home;
-
-    @Before
-    public void freshState() throws Exception {
-        // The Room instance and the Sync singleton are static and would outlive the test's app.
-        setStatic(AppDB.class, "appDataBase", null);
-        setStatic(Sync.class, "sync", null);
-        // ButterKnife ignores clicks until its re-enable runnable runs, which a test may leave unrun.
-        setStatic(DebouncingOnClickListener.class, "enabled", true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-    }
 
     /** Logs in, opens home and presses its Sync button (upload, then the full download). */
     protected void openHomeAndSync(String role) {
@@ -184,11 +169,5 @@ public abstract class WorkJobsSupport extends AppTestSupport {
             }
         }
         return null;
-    }
-
-    protected static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
-        Field f = type.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, value);
     }
 }

@@ -406,12 +406,13 @@ public class AssetWarrantyInfo extends Fragment {
                 asset.setSupplier(selectedSupplier);
 
                 // Updates when a row already exists for this assetID, otherwise inserts, so the
-                // same button serves both new and edited assets.
+                // same button serves both new and edited assets. Both are written before the
+                // upload below reads the pending assets.
                 if (new AssetRepo().getAsset(AddAssetActivity.assetID) != null) {
-                    new AssetRepo().update(asset);
+                    AppDB.getInstance().assetDao().update(asset);
 
                 } else {
-                    new AssetRepo().insert(asset);
+                    AppDB.getInstance().assetDao().insert(asset);
                 }
 
                 // Resets the shared path after saving so the next asset opened in AddAssetActivity
