@@ -654,8 +654,8 @@ public class AddWorkOrderActivity extends AppCompatActivity {
                 return;
             }
             if (workRequest != null && workRequest.getChecklistObject() != null && workRequest.getChecklistObject().getId() != null) {
-                // Marking an order Completed while its checklist is incomplete sets the state back
-                // to "Open". The state is written to the database only if the order is already
+                // Marking an order Completed while its checklist is incomplete sets the status back
+                // to "Open". The order is written to the database only if it is already
                 // stored there. The checklist screen opens, and the three pages are not saved.
                 if (orderInfoDetail != null && orderInfoDetail.status != null && orderInfoDetail.status.getSelectedItem().toString().equalsIgnoreCase("Completed") && !isChecklistComplete()) {
                     workRequest.setStatus("Open");
