@@ -194,6 +194,7 @@ public class BackendServer {
         if (r == null) return envelope(404, "Unknown endpoint " + name, null);
         if (r.op.equals("login")) return login(form.get("email"), form.get("password"));
         if (!sessions.containsKey(String.valueOf(form.get("authToken")))) return envelope(401, "Access Denied!", null);
+        if (sessions.get(form.get("authToken")).has("subscriptionExpired")) return envelope(400, "Your subscription has expired", null);
         int saved;
         switch (r.op) {
             case "dropdowns":

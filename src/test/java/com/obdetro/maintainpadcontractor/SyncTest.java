@@ -1,11 +1,13 @@
 package com.obdetro.maintainpadcontractor;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -156,5 +158,20 @@ public class SyncTest extends HomeTestSupport {
         assertNull(AppDB.getInstance().propertyKeyDao().getKey("kGone"));
         assertNotNull(AppDB.getInstance().workRequestDao().getWorkRequest0("wrLocal"));
         assertNull(AppDB.getInstance().workRequestDao().getWorkRequest0("wrGone"));
+    }
+
+    @Test
+    public void expiredSubscriptionStopsTheSyncWithItsMessage() {
+        logIn("expired@example.com", "expired123");
+        waitFor(() -> !AppPrefrences.authToken.isEmpty());
+        HomeActivity home = startHome();
+        home.findViewById(R.id.sync).performClick();
+
+        // J12: the server's 400 ends the sync in the expiry dialog; its OK keeps the banner asking.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+        Dialog expired = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) expired.findViewById(R.id.txtMessage)).getText().toString().startsWith("Your subscription has expired"));
+        expired.findViewById(R.id.btn_ok).performClick();
+        assertEquals("ExpireSubcription", SharedPreference.getInstance(home).getString(Helper.jobsDownloadDate));
     }
 }
