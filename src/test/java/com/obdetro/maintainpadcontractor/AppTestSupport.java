@@ -1,13 +1,23 @@
 package com.obdetro.maintainpadcontractor;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obdetro.backend.BackendServer;
 import com.obdetro.maintainpadcontractor.activities.UserAuth.LoginActivity;
 import com.obdetro.maintainpadcontractor.sync.DatabaseData;
@@ -17,10 +27,18 @@ import com.obdetro.maintainpadcontractor.utils.AppPrefrences;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,5 +104,74 @@ public abstract class AppTestSupport {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Starts a screen with the intent the app sent it, and lets what it posted run. */
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** A tap, then the main looper runs what it posted (dialog buttons, ButterKnife's re-enable). */
+    protected static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the row showing text in the latest dialog's list (search dialogs, action sheets). */
+    protected static void pick(String text) {
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = (ListView) find(dialog.getWindow().getDecorView(), v -> v instanceof ListView);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (String.valueOf(list.getItemAtPosition(i)).contains(text)) {
+                list.performItemClick(null, i, i);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** The first view under root, root included, that passes the test, or null. */
+    protected static View find(View root, Predicate<View> test) {
+        if (test.test(root)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Posts a form to the backend with the session's token, as the app does; returns its "response". */
+    protected JsonObject post(String api, String... pairs) throws Exception {
+        StringBuilder body = new StringBuilder("authToken=" + URLEncoder.encode(AppPrefrences.authToken, "UTF-8"));
+        for (int i = 0; i < pairs.length; i += 2) {
+            body.append('&').append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.getPort() + "/apis/v1/" + api).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            JsonObject reply = JsonParser.parseString(in.next()).getAsJsonObject();
+            return reply.has("response") ? reply.getAsJsonObject("response") : new JsonObject();
+        }
+    }
+
+    /** The list under listKey of a Get* reply from the backend; empty when it has none. */
+    protected JsonArray backendList(String api, String listKey) throws Exception {
+        JsonObject reply = post(api);
+        return reply.has(listKey) ? reply.getAsJsonArray(listKey) : new JsonArray();
+    }
+
+    protected static JsonObject find(JsonArray list, String key, String value) {
+        for (JsonElement e : list) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && value.equals(o.get(key).getAsString())) return o;
+        }
+        return null;
     }
 }

@@ -76,7 +76,7 @@ public class AssetJobsTest extends AssetKeyJobsSupport {
         assertEquals("2", saved.getLocation());
         assertEquals("1", saved.getStatus());
         waitFor(() -> "0".equals(AppDB.getInstance().assetDao().getAsset(id).getIsUpdated()));
-        assertEquals("Lift 2", record("GetResources", "data", "resourceID", id).get("resourceTitle").getAsString());
+        assertEquals("Lift 2", find(backendList("GetResources", "data"), "resourceID", id).get("resourceTitle").getAsString());
         // J25 after saving a new asset: the label holds the asset's id.
         assertEquals(id, printedLabel(add));
     }
@@ -120,7 +120,7 @@ public class AssetJobsTest extends AssetKeyJobsSupport {
         assertEquals("Bolt Ltd", dropDown().getSuppliers().get(0).getContact_title());
         String id = warranty.selectedSupplier;
         waitFor(() -> AppDB.getInstance().contactDao().toSyncContacts().isEmpty());
-        assertEquals("suppliers", record("GetContacts", "data", "contactId", id).get("contact_type").getAsString());
+        assertEquals("suppliers", find(backendList("GetContacts", "data"), "contactId", id).get("contact_type").getAsString());
     }
 
     @Test

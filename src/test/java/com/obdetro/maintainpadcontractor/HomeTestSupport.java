@@ -7,10 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.obdetro.maintainpadcontractor.activities.HomeActivity;
 
 import org.junit.After;
@@ -19,11 +15,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,24 +57,6 @@ public abstract class HomeTestSupport extends AppTestSupport {
 
     protected static <T> T row(String json, Class<T> type) {
         return new Gson().fromJson(json, type);
-    }
-
-    /** Posts a fetch to the backend with the session's token; the list under listKey, or empty. */
-    protected JsonArray backendList(String endpoint, String listKey, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.getPort() + "/apis/v1/" + endpoint).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("authToken=" + token).getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject reply = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        return reply.has("response") ? reply.getAsJsonObject("response").getAsJsonArray(listKey) : new JsonArray();
-    }
-
-    protected static JsonObject find(JsonArray list, String key, String value) {
-        for (JsonElement e : list) {
-            if (e.getAsJsonObject().has(key) && value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
-        }
-        return null;
     }
 
     protected static View navEntry(HomeActivity home, int id) {

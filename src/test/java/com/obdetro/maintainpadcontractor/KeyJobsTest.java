@@ -110,7 +110,7 @@ public class KeyJobsTest extends AssetKeyJobsSupport {
         assertEquals(add.getString(R.string.key_add_success), ShadowToast.getTextOfLatestToast());
         Key key = AppDB.getInstance().propertyKeyDao().toSyncKeys().get(0);
         assertEquals("IN", key.getKeyStatus());
-        assertEquals("3", record("GetKeysListing", "data", "keyid", key.getKeyid()).get("numberofKeys").getAsString());
+        assertEquals("3", find(backendList("GetKeysListing", "data"), "keyid", key.getKeyid()).get("numberofKeys").getAsString());
     }
 
     @Test
@@ -132,7 +132,7 @@ public class KeyJobsTest extends AssetKeyJobsSupport {
 
         waitFor(detail::isFinishing);
         assertEquals("A2", AppDB.getInstance().propertyKeyDao().getKey("key001").getKeyLocation());
-        assertEquals("Front and back door", record("GetKeysListing", "data", "keyid", "key001").get("notes").getAsString());
+        assertEquals("Front and back door", find(backendList("GetKeysListing", "data"), "keyid", "key001").get("notes").getAsString());
     }
 
     /** key001's Check-OUT chip in the list. */
@@ -190,7 +190,7 @@ public class KeyJobsTest extends AssetKeyJobsSupport {
         checkOut.resume();
         assertEquals("Tom Taker", text(checkOut.get(), R.id.userName));
         waitFor(() -> AppDB.getInstance().contactDao().toSyncContacts().isEmpty());
-        assertEquals("Contractor", record("GetContacts", "data", "contactId", KeyCheckOut.id).get("app_contact_type").getAsString());
+        assertEquals("Contractor", find(backendList("GetContacts", "data"), "contactId", KeyCheckOut.id).get("app_contact_type").getAsString());
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -252,12 +251,6 @@ public class StockTest extends AppTestSupport {
         return db().stockCheckinDao().getAllStockIn().get(0);
     }
 
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
     /** Starts the screen the activity just opened, with its intent. */
     private static <T extends Activity> T follow(Activity from, Class<T> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -303,12 +296,6 @@ public class StockTest extends AppTestSupport {
         click(activity.findViewById(id));
     }
 
-    private static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private static View row(Activity activity, String text) {
         return row(activity.getWindow().getDecorView(), text);
     }
@@ -319,15 +306,6 @@ public class StockTest extends AppTestSupport {
                 && find(v, t -> t instanceof TextView && text.equals(text(t))) != null;
         waitFor(() -> find(root, isRow) != null);
         return find(root, isRow);
-    }
-
-    private static View find(View view, Predicate<View> wanted) {
-        if (wanted.test(view)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), wanted);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static String countOf(Activity activity, String tab) {

@@ -51,7 +51,7 @@ public class SyncTest extends HomeTestSupport {
         startHome();
 
         waitFor(() -> AppDB.getInstance().quickNoteDao().toSyncQuickNote().isEmpty());
-        assertNotNull(find(backendList("GetQuickNotes", "data", AppPrefrences.authToken), "qid", "qLaunch"));
+        assertNotNull(find(backendList("GetQuickNotes", "data"), "qid", "qLaunch"));
     }
 
     @Test
@@ -65,7 +65,7 @@ public class SyncTest extends HomeTestSupport {
         long end = System.currentTimeMillis() + 1000; // a local upload answers well within this
         waitFor(() -> System.currentTimeMillis() > end);
         assertEquals(1, AppDB.getInstance().quickNoteDao().toSyncQuickNote().size());
-        assertNull(find(backendList("GetQuickNotes", "data", AppPrefrences.authToken), "qid", "qOpt"));
+        assertNull(find(backendList("GetQuickNotes", "data"), "qid", "qOpt"));
 
         // "3": the same upload, shown in the "Syncing data" dialog that closes at the end.
         SharedPreference.getInstance(context).putString(Helper.syncOption, "3");
@@ -74,7 +74,7 @@ public class SyncTest extends HomeTestSupport {
         assertEquals("Syncing data", shadowOf(progress).getTitle().toString());
         waitFor(() -> !progress.isShowing());
         assertTrue(AppDB.getInstance().quickNoteDao().toSyncQuickNote().isEmpty());
-        assertNotNull(find(backendList("GetQuickNotes", "data", AppPrefrences.authToken), "qid", "qOpt"));
+        assertNotNull(find(backendList("GetQuickNotes", "data"), "qid", "qOpt"));
     }
 
     @Test
@@ -96,9 +96,8 @@ public class SyncTest extends HomeTestSupport {
         assertEquals("Auto data syncing is in progress", ShadowToast.getTextOfLatestToast());
         waitFor(() -> !AppDB.getInstance().tenderDao().getAlls().isEmpty());
 
-        String token = AppPrefrences.authToken;
-        assertNotNull(find(backendList("GetContacts", "data", token), "contactId", "cSync"));
-        assertNotNull(find(backendList("GetQuickNotes", "data", token), "qid", "qSync"));
+        assertNotNull(find(backendList("GetContacts", "data"), "contactId", "cSync"));
+        assertNotNull(find(backendList("GetQuickNotes", "data"), "qid", "qSync"));
         // Downloaded rows replace synced ones; the uploaded note stays, now synced.
         assertNotNull(AppDB.getInstance().assetDao().getAsset("asset0000001"));
         assertNull(AppDB.getInstance().assetDao().getAsset("gone1"));
@@ -125,9 +124,8 @@ public class SyncTest extends HomeTestSupport {
         // The service's last broadcast makes home download keys and stock into Room.
         waitFor(() -> AppDB.getInstance().propertyKeyDao().getKey("key001") != null
                 && AppDB.getInstance().stockProductsDao().getStockPrductById("prd001") != null);
-        String token = AppPrefrences.authToken;
-        assertNotNull(find(backendList("GetKeysListing", "data", token), "keyid", "kNew"));
-        assertNotNull(find(backendList("inventories/fetch_all_get", "stocks", token), "global_id", "gNew"));
+        assertNotNull(find(backendList("GetKeysListing", "data"), "keyid", "kNew"));
+        assertNotNull(find(backendList("inventories/fetch_all_get", "stocks"), "global_id", "gNew"));
         assertFalse(AppDB.getInstance().propertyKeyDao().getKey("kNew").isUpdated());
         assertEquals("Washer pack", AppDB.getInstance().stockProductsDao().getStockPrductById("gNew").getTitle());
 

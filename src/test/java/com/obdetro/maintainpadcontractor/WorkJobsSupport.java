@@ -1,19 +1,15 @@
 package com.obdetro.maintainpadcontractor;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
 
 import com.obdetro.maintainpadcontractor.activities.Add.AddWorkOrderActivity;
 import com.obdetro.maintainpadcontractor.activities.HomeActivity;
@@ -22,16 +18,13 @@ import com.obdetro.maintainpadcontractor.model.WorkOrder;
 import com.obdetro.maintainpadcontractor.sync.Sync;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Predicate;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -102,39 +95,12 @@ public abstract class WorkJobsSupport extends AppTestSupport {
         return start(AddWorkOrderActivity.class, shadowOf(list).getNextStartedActivity());
     }
 
-    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
     @SuppressWarnings("unchecked")
     protected static <F extends Fragment> F fragment(AppCompatActivity activity, Class<F> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return (F) f;
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** Taps the row showing text in the latest dialog's list (search dialogs, action sheets). */
-    protected static void pick(String text) {
-        ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = (ListView) find(dialog.getWindow().getDecorView(), v -> v instanceof ListView);
-        for (int i = 0; i < list.getCount(); i++) {
-            if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
-                list.performItemClick(null, i, i);
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        fail("no row " + text);
-    }
-
-    /** Taps v and lets what it posts run (ButterKnife re-enables clicks through a post). */
-    protected static void click(View v) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Lets pending layout passes and posted work run. */
@@ -158,16 +124,5 @@ public abstract class WorkJobsSupport extends AppTestSupport {
     protected static View up(View v, int id) {
         while (v.getId() != id) v = (View) v.getParent();
         return v;
-    }
-
-    protected static View find(View root, Predicate<View> test) {
-        if (test.test(root)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), test);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 }
