@@ -1,7 +1,9 @@
 package com.obdetro.maintainpadcontractor;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.obdetro.maintainpadcontractor.activities.Add.AddWorkOrderActivity;
 import com.obdetro.maintainpadcontractor.activities.ChecklistV2.Attachments.QuestionAttachments;
@@ -14,6 +16,8 @@ import com.obdetro.maintainpadcontractor.model.WorkOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -23,6 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The checklist of the seeded work order "Annual boiler service", which arrives with a download. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
 public class ChecklistJobsTest extends WorkJobsSupport {
 
     /** The work order's "View Checklist" button, as the user opens the checklist. */
@@ -37,27 +42,37 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         return wo.getChecklistObject().getSections().get(section).getQuestions().get(question).getAnswer();
     }
 
-    /** J19: answer the downloaded checklist, save it; Sync posts the answers and they come back. */
+    /** J19: sign the terms, answer the downloaded checklist, save it; Sync posts it and it comes back. */
     @Test
     public void fillChecklistAndUpload() {
         openHomeAndSync("contractor");
         ChecklistTabs tabs = openChecklist(openWorkOrder("Annual boiler service"));
-        click(up(withText(tabs, "Readings"), R.id.layoutSection));
-        ((EditText) row(withText(tabs, "Flow temperature")).findViewById(R.id.editText)).setText("65");
+        // The terms open first; they count as agreed once signed.
+        Dialog terms = ShadowDialog.getLatestDialog();
+        assertEquals("I confirm the checks above were carried out.",
+                ((TextView) terms.findViewById(R.id.txtInstruction)).getText().toString());
+        sign(terms.findViewById(R.id.signature_pad));
+        click(terms.findViewById(R.id.save));
         click(up(withText(tabs, "Safety"), R.id.layoutSection));
         click(up(withText(tabs, "Pass"), R.id.layoutMain));
+        click(up(withText(tabs, "Readings"), R.id.layoutSection));
+        ((EditText) row(withText(tabs, "Flow temperature")).findViewById(R.id.editText)).setText("65");
+        // Folding a section rebinds the others, which keep their answers.
+        click(up(withText(tabs, "Safety"), R.id.layoutSection));
         click(tabs.findViewById(R.id.btnSave));
         assertTrue(tabs.isFinishing());
         WorkOrder saved = stored("wo002");
         assertEquals("[\"Pass\"]", answer(saved, 0, 0));
         assertEquals("[\"65\"]", answer(saved, 1, 0));
         assertEquals("1", saved.getIsUpdated());
+        assertEquals("1", saved.getChecklistObject().getAgree_terms());
 
         sync();
         WorkOrder back = stored("wo002");
         assertEquals("0", back.getIsUpdated());
         assertEquals("[\"Pass\"]", answer(back, 0, 0));
         assertEquals("[\"65\"]", answer(back, 1, 0));
+        assertEquals("1", back.getChecklistObject().getAgree_terms());
     }
 
     /** J20: notes and a follow-up action on a question; the action needs a title. */

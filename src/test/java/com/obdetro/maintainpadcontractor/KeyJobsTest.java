@@ -4,14 +4,11 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.obdetro.maintainpadcontractor.activities.Add.AddContact;
 import com.obdetro.maintainpadcontractor.activities.Add.AddKeyActivity;
 import com.obdetro.maintainpadcontractor.activities.HomeActivity;
@@ -236,13 +233,4 @@ public class KeyJobsTest extends AssetKeyJobsSupport {
     }
 
     /** A stroke across the pad. */
-    private static void sign(SignaturePad pad) throws InterruptedException {
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 120, 20, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 160, 60, 0));
-        // Signatures are files named by the millisecond; two in one would share a file.
-        Thread.sleep(2);
-    }
 }

@@ -3,7 +3,6 @@ package com.obdetro.maintainpadcontractor;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -45,6 +44,7 @@ import java.util.function.Predicate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
@@ -101,7 +101,8 @@ public class StockTest extends AppTestSupport {
         click(add, R.id.btn_submit);
         assertEquals("Stock Request Added Successfully", getTextOfLatestToast());
         String id = db().stockRequest().toSync().get(0).getGlobal_id();
-        assertFalse(db().stockRequest().toSync().get(0).getSignature().isEmpty());
+        // Each new request keeps its own signature file, named by its id.
+        assertTrue(db().stockRequest().toSync().get(0).getSignature().contains(id));
 
         // The download first drops uploaded rows, then inserts what the server holds.
         sync(() -> db().stockRequest().toSync().isEmpty() && db().stockRequest().getStockRequest(id) != null);
@@ -279,13 +280,6 @@ public class StockTest extends AppTestSupport {
     private static EditText qty(Activity activity) {
         ShadowLooper.idleMainLooper();
         return ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tvQty);
-    }
-
-    private static void sign(View pad) {
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < actions.length; i++) {
-            pad.dispatchTouchEvent(MotionEvent.obtain(0, i * 40L, actions[i], 10 + i * 40, 10 + i * 20, 0));
-        }
     }
 
     private static String text(View view) {

@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.miguelcatalan.materialsearchview.MaterialSearchView;
 import com.obdetro.maintainpadcontractor.activities.Add.AddWorkOrderActivity;
 import com.obdetro.maintainpadcontractor.activities.HomeActivity;
 import com.obdetro.maintainpadcontractor.activities.Listing.WorkOrderList;
@@ -87,10 +89,13 @@ public abstract class WorkJobsSupport extends AppTestSupport {
         return db().workOrderDao().getWorkRequest0(wrid);
     }
 
-    /** Opens the open work orders list as the home tab does and taps the row titled title. */
+    /** Opens the open work orders list as the home tab does, searches for the title's first word and taps its row. */
     protected AddWorkOrderActivity openWorkOrder(String title) {
         WorkOrderList list = start(WorkOrderList.class, new Intent(context, WorkOrderList.class).putExtra("tag", "Open"));
         waitFor(() -> withText(list, title) != null);
+        MaterialSearchView search = list.findViewById(R.id.search_view);
+        search.showSearch();
+        ((EditText) find(search, v -> v instanceof EditText)).setText(title.split(" ")[0]);
         click(row(withText(list, title)));
         return start(AddWorkOrderActivity.class, shadowOf(list).getNextStartedActivity());
     }

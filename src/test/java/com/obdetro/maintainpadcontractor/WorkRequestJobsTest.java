@@ -1,6 +1,7 @@
 package com.obdetro.maintainpadcontractor;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.widget.EditText;
 
 import com.leinardi.android.speeddial.FabWithLabelView;
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -46,14 +49,31 @@ public class WorkRequestJobsTest extends WorkJobsSupport {
         click(RequestInfoDetail.buttonSubmit);
         RequestDetail detail = fragment(add, RequestDetail.class);
         detail.summaryOfIssue.setText("Cracked pane in the kitchen");
+        // Background work still queued (a busy phone) must not leave the upload without the row.
+        CountDownLatch busy = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
         click(detail.getView().findViewById(R.id.btn_submit));
+        String wrid = AddWorkRequestActivity.reqId;
+        WorkRequest saved = db().workRequestDao().getWorkRequest0(wrid);
+        busy.countDown();
 
         assertEquals("Work Request has saved successfully", ShadowToast.getTextOfLatestToast());
-        String wrid = AddWorkRequestActivity.reqId;
-        drain();
-        WorkRequest saved = db().workRequestDao().getWorkRequest0(wrid);
         assertEquals("Broken window", saved.getTitle());
         assertEquals("1", saved.getProperty());
+        // Saved online, it is uploaded at once.
+        waitFor(() -> {
+            try {
+                return find(backendList("GetWorkRequests", "data"), "wrid", wrid) != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
 
         sync();
         WorkRequest back = db().workRequestDao().getWorkRequest0(wrid);
@@ -76,7 +96,7 @@ public class WorkRequestJobsTest extends WorkJobsSupport {
         EditText box = (EditText) find(search, v -> v instanceof EditText);
         box.setText("roof");
         assertNull(withText(list, "Dripping kitchen tap"));
-        box.setText("plumbing");
+        box.setText("Plumbing");
         click(row(withText(list, "Dripping kitchen tap")));
 
         Intent intent = shadowOf(list).getNextStartedActivity();

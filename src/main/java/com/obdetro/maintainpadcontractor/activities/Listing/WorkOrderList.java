@@ -171,7 +171,7 @@ public class WorkOrderList extends AppCompatActivity implements View.OnClickList
                 // Reads the adapter field at call time, so filtering always acts on the adapter
                 // from the latest emission.
                 if (null != adapter) {
-                    adapter.filter(query);
+                    adapter.filter(query.toLowerCase());
                 }
                 return true;
             }
@@ -179,7 +179,7 @@ public class WorkOrderList extends AppCompatActivity implements View.OnClickList
             @Override
             public boolean onQueryTextChange(String newText) {
                 if (null != adapter) {
-                    adapter.filter(newText);
+                    adapter.filter(newText.toLowerCase());
                 }
                 return false;
             }

@@ -116,7 +116,7 @@ public class WorkRequestList extends AppCompatActivity {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 if (null != adapter) {
-                    adapter.filter(query);
+                    adapter.filter(query.toLowerCase());
                 }
                 return true;
             }
@@ -124,7 +124,7 @@ public class WorkRequestList extends AppCompatActivity {
             @Override
             public boolean onQueryTextChange(String newText) {
                 if (null != adapter) {
-                    adapter.filter(newText);
+                    adapter.filter(newText.toLowerCase());
                 }
                 return false;
             }

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.obdetro.maintainpadcontractor.AppDB;
 import com.obdetro.maintainpadcontractor.R;
 import com.obdetro.maintainpadcontractor.activities.Add.AddWorkRequestActivity;
 import com.obdetro.maintainpadcontractor.model.WorkRequest;
@@ -136,11 +137,12 @@ public class RequestDetail extends Fragment {
                     workRequest.setImage_before(AddWorkRequestActivity.imagePathbefore);
                 }
                 workRequest.setIsUpdated("1");
-                // Update when a row with this reqId exists, insert otherwise.
+                // Update when a row with this reqId exists, insert otherwise. Both are written before
+                // the upload below reads the pending requests.
                 if (new WorkRequestRepo().getWorkRequest0(AddWorkRequestActivity.reqId) != null) {
-                    new WorkRequestRepo().update(workRequest);
+                    AppDB.getInstance().workRequestDao().update(workRequest);
                 } else {
-                    new WorkRequestRepo().insert(workRequest);
+                    AppDB.getInstance().workRequestDao().insert(workRequest);
                 }
                 Toast.makeText(context, "Work Request has saved successfully", Toast.LENGTH_SHORT).show();
                 // Reset so the next request does not inherit this image.

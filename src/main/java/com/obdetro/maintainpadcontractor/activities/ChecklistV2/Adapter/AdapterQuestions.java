@@ -150,10 +150,10 @@ public class AdapterQuestions extends RecyclerView.Adapter<AdapterQuestions.Chec
         } else if (EnumCheckListAnswer.getInstance().single_line_text.equalsIgnoreCase(answerType) ||
                 EnumCheckListAnswer.getInstance().multi_line_text.equalsIgnoreCase(answerType)) {
             holder.editText.setVisibility(View.VISIBLE);
-            holder.editText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
             // The position must be updated before setText, because the attached watcher fires on
             // setText. That call stores the shown text back as a one-element JSON list and calls
-            // saveCheckList, so an empty answer becomes [""].
+            // saveCheckList, so an empty answer becomes [""]. setInputType sets the text again, so
+            // it comes after the row shows its own answer.
             holder.myCustomEditTextListener.updatePosition(holder.getAdapterPosition());
             if (data.get(position).getAnswer() != null && !data.get(position).getAnswer().equalsIgnoreCase("")) {
                 // Answers are a JSON array and only the first element is shown, e.g. ["12"]
@@ -170,11 +170,11 @@ public class AdapterQuestions extends RecyclerView.Adapter<AdapterQuestions.Chec
                 holder.editText.setText("");
                 holder.editText.setHint("Your answer");
             }
+            holder.editText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         } else if (EnumCheckListAnswer.getInstance().number.equalsIgnoreCase(answerType)
                 || EnumCheckListAnswer.getInstance().phone.equalsIgnoreCase(answerType)
                 || EnumCheckListAnswer.getInstance().temperature.equalsIgnoreCase(answerType)) {
             holder.editText.setVisibility(View.VISIBLE);
-            holder.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
             holder.myCustomEditTextListener.updatePosition(holder.getAdapterPosition());
             if (data.get(position).getAnswer() != null && !data.get(position).getAnswer().equalsIgnoreCase("")) {
                 List<String> selectNumberList = new Gson().fromJson(data.get(position).getAnswer(), new TypeToken<ArrayList<String>>() {
@@ -189,6 +189,7 @@ public class AdapterQuestions extends RecyclerView.Adapter<AdapterQuestions.Chec
                 holder.editText.setText("");
                 holder.editText.setHint("Your answer");
             }
+            holder.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else if (EnumCheckListAnswer.getInstance().select.equalsIgnoreCase(answerType)) {
             holder.dropdownText.setVisibility(View.VISIBLE);
             // Option texts keep the order of getOptions, so an index into this list is also an
