@@ -11,6 +11,7 @@ import com.leinardi.android.speeddial.SpeedDialActionItem;
 import com.leinardi.android.speeddial.SpeedDialView;
 import com.obdetro.maintainpadcontractor.activities.Add.AddAssetActivity;
 import com.obdetro.maintainpadcontractor.activities.HomeActivity;
+import com.obdetro.maintainpadcontractor.activities.Stock.StocksDashboard.StockDashboard;
 import com.obdetro.maintainpadcontractor.activities.KeysManagement.KeyCheckIn;
 import com.obdetro.maintainpadcontractor.activities.KeysManagement.KeyCheckOut;
 import com.obdetro.maintainpadcontractor.activities.Listing.WorkOrderList;
@@ -89,6 +90,9 @@ public class HomeTest extends HomeTestSupport {
         assertFalse(actions.contains(R.id.add_assets));
         assertFalse(actions.contains(R.id.add_work_order));
         assertEquals(View.GONE, navEntry(contractor, R.id.nav_tender).getVisibility());
+        // Without stock subscriptions, the stock dashboard offers no add action.
+        StockDashboard stock = Robolectric.buildActivity(StockDashboard.class).setup().get();
+        assertEquals(0, ((SpeedDialView) stock.findViewById(R.id.speedDial)).getActionItems().size());
 
         // Admin: a subscription is enough, but an unsubscribed module stays hidden.
         AppPrefrences.setPrefData(context, session("1",

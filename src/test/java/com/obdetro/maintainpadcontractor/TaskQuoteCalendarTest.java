@@ -54,7 +54,7 @@ public class TaskQuoteCalendarTest extends HomeJobsSupport {
     }
 
     @Test
-    public void calendarOpensOnThisMonth() {
+    public void calendarOpensOnThisMonthAndListsTasks() {
         HomeActivity home = openHome("contractor");
         click(home.findViewById(R.id.nav_calender));
         MyCalenderActivity calendar = Robolectric.buildActivity(MyCalenderActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -63,6 +63,10 @@ public class TaskQuoteCalendarTest extends HomeJobsSupport {
         assertEquals(month.format(Calendar.getInstance().getTime()),
                 month.format(((CalendarView) calendar.findViewById(R.id.calendarView)).getCurrentPageDate().getTime()));
         waitFor(() -> "No task found.".equals(ShadowToast.getTextOfLatestToast()));
+        // Tasks stored by the Tasks screen are listed, and a tap on one answers.
+        click(home.findViewById(R.id.nav_tasks));
+        click(row(calendar.findViewById(R.id.taskList), R.id.quotetitle, "Clear drain"));
+        assertEquals("Task detail section", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -113,8 +113,8 @@ public class TenderQuickNoteTest extends HomeJobsSupport {
 
     @Test
     public void addQuickNoteFromSpeedDial() throws Exception {
+        // Before the first download: no status list yet, so the note is stored as Pending.
         HomeActivity home = openHome("contractor");
-        download(home);
         SpeedDialView speedDial = home.findViewById(R.id.speedDial);
         speedDial.open();
         click(((FabWithLabelView) home.findViewById(R.id.add_quick_notes)).getFab());
@@ -153,6 +153,7 @@ public class TenderQuickNoteTest extends HomeJobsSupport {
         AddQuickNoteActivity note = Robolectric.buildActivity(AddQuickNoteActivity.class, edit).setup().get();
         EditText title = note.findViewById(R.id.title);
         assertEquals("Order spare filters", title.getText().toString());
+        assertEquals("Complete", ((Spinner) note.findViewById(R.id.status)).getSelectedItem());
 
         title.setText("Order spare filters and seals");
         click(note.findViewById(R.id.btn_submit));
@@ -163,6 +164,7 @@ public class TenderQuickNoteTest extends HomeJobsSupport {
         JsonObject sent = find(backendList("GetQuickNotes", "data"), "qid", "qn0001");
         assertEquals("staff_2", sent.get("assignedToID").getAsString());
         assertEquals("Medium", sent.get("priority").getAsString());
+        assertEquals("Complete", sent.get("status").getAsString());
     }
 
     @Test

@@ -192,7 +192,7 @@ public class AddQuickNoteActivity extends AppCompatActivity {
                         spStatus.setSelection(1);
                         break;
                     case "Complete":
-                        spStatus.setSelection(1);
+                        spStatus.setSelection(2);
                         break;
                     default:
                         spStatus.setSelection(0);
@@ -315,9 +315,9 @@ public class AddQuickNoteActivity extends AppCompatActivity {
             quickNote.setPriority(spPriority.getSelectedItem().toString());
             quickNote.setDescription(Utilities.getInstance().getString(edtDescription));
             quickNote.setFurtherDescription(Utilities.getInstance().getString(edtFurtherReport));
-            // Without a status list the spinner has no adapter, so "Pending" is stored instead of
-            // reading it.
-            if (status != null) {
+            // Without a status list (none downloaded yet) the spinner holds no item, so "Pending"
+            // is stored instead of reading it.
+            if (status != null && status.size() > 0) {
                 quickNote.setStatus(spStatus.getSelectedItem().toString());
             } else {
                 quickNote.setStatus("Pending");

@@ -105,7 +105,10 @@ public class MyCalenderActivity extends AppCompatActivity  {
 
 
     private void populateList(List<Task> taskList) {
-        Helper.ShowShortToast(this,"No task found.");
+        // The field taskList is the RecyclerView; the parameter is the received tasks.
+        this.taskList.setAdapter(new TaskAdapter(taskList, clickListener));
+        if (taskList.isEmpty())
+            Helper.ShowShortToast(this,"No task found.");
     }
     private void calenderClickListener() {
         calendarView.setOnDayClickListener(eventDay -> {

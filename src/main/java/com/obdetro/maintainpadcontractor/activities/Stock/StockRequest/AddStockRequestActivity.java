@@ -410,7 +410,7 @@ public class AddStockRequestActivity extends AppCompatActivity implements View.O
 
                 // Each finished stroke saves the whole pad again and replaces the stored
                 // signature.
-                stockRequest.setSignature(Utilities.getInstance().saveToInternalStorage(context, signaturePad.getSignatureBitmap(), stockRequest.getId()));
+                stockRequest.setSignature(Utilities.getInstance().saveToInternalStorage(context, signaturePad.getSignatureBitmap(), stockRequest.getGlobal_id() + ""));
 
             }
 

@@ -113,6 +113,8 @@ public class StockDashboard extends AppCompatActivity {
         rvHome.setAdapter(adapterHomeActivity);
         rvHome.showShimmerAdapter();
         speedDialView = findViewById(R.id.speedDial);
+        // The actions are added before the module checks below remove the ones the user may not use.
+        speedDialView.inflate(R.menu.menu_stock_add_options);
         notFound = findViewById(R.id.not_found);
         titleReOrder = findViewById(R.id.title);
 
@@ -192,8 +194,6 @@ public class StockDashboard extends AppCompatActivity {
         // so a renamed label must change in all three places.
         adapterHomeActivity.setData(data);
         rvHome.hideShimmerAdapter();
-
-        speedDialView.inflate(R.menu.menu_stock_add_options);
 
         // Returning false lets the speed dial close after any selection, including unknown ids.
         speedDialView.setOnActionSelectedListener((SpeedDialView.OnActionSelectedListener) item -> {
