@@ -620,8 +620,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         UserSubscriptions keys = AppPrefrences.getHasSubscriptionModule("keys");
         Permission keysPermissions = AppPrefrences.getHasPermissionModule("keys");
 
-        if ((AppPrefrences.admin.equals("1") && keys != null && keys.getIs_subscribed() == 1)
-                || (keys != null && keys.getIs_subscribed() == 1 && keysPermissions != null && keysPermissions.getCan_view().equals("1"))) {
+        if (isModuleOpen(keys, keysPermissions)) {
             data.add(new MDHomeTabs("Keys", R.drawable.ic_check_out, 0));
         } else {
             btnKeys.setVisibility(View.GONE);
