@@ -3,7 +3,6 @@ package com.obdetro.maintainpadcontractor.activities.CheckList;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
-import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -63,14 +62,5 @@ public class CheckListInstruction extends AppCompatActivity {
         } else {
             webview.setVisibility(View.GONE);
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

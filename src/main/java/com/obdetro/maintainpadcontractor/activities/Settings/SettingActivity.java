@@ -1,7 +1,6 @@
 package com.obdetro.maintainpadcontractor.activities.Settings;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,14 +45,5 @@ public class SettingActivity extends AppCompatActivity {
                 sharedPreference.putString(Helper.syncOption, "2");
             }
         });
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }
