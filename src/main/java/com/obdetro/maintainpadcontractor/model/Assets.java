@@ -12,8 +12,4 @@ public class Assets {
     public List<Asset> getData() {
         return data;
     }
-
-    public void setData(List<Asset> data) {
-        this.data = data;
-    }
 }

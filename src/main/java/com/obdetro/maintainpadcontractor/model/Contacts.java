@@ -12,8 +12,4 @@ public class Contacts {
     public List<Contact> getData() {
         return data;
     }
-
-    public void setData(List<Contact> data) {
-        this.data = data;
-    }
 }

@@ -15,10 +15,6 @@ public class MDLocations {
         return data;
     }
 
-    public void setData(List<MDLocation> data) {
-        this.data = data;
-    }
-
     /**
      * One key location. The search dialog shows and searches its name.
      */

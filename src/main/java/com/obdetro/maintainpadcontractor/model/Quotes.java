@@ -12,8 +12,4 @@ public class Quotes {
     public List<Quote> getData() {
         return data;
     }
-
-    public void setData(List<Quote> data) {
-        this.data = data;
-    }
 }

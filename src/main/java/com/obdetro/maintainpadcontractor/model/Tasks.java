@@ -12,8 +12,4 @@ public class Tasks {
     public List<Task> getData() {
         return data;
     }
-
-    public void setData(List<Task> data) {
-        this.data = data;
-    }
 }

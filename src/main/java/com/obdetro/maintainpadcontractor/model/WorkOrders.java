@@ -12,8 +12,4 @@ public class WorkOrders {
     public List<WorkOrder> getData() {
         return data;
     }
-
-    public void setData(List<WorkOrder> data) {
-        this.data = data;
-    }
 }

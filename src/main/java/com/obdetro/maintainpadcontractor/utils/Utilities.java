@@ -124,9 +124,9 @@ public class Utilities {
         return convert(date, UK_DATE_TIME, SERVER_DATE_TIME);
     }
 
-    /** A ukDateTime value ("dd/MM/yyyy HH:mm") to the server form "yyyy-MM-dd HH:mm:ss". */
+    /** The same conversion as getDateTimeString. */
     public String getUKtoUs(String date) {
-        return convert(date, UK_DATE_TIME, SERVER_DATE_TIME);
+        return getDateTimeString(date);
     }
 
     /** A stored or server date-time ("yyyy-MM-dd HH:mm:ss") to the shown form "dd/MM/yyyy HH:mm". */

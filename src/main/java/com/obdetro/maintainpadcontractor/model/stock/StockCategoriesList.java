@@ -12,8 +12,4 @@ public class StockCategoriesList {
     public List<Categories> getCategories() {
         return categories;
     }
-
-    public void setCategories(List<Categories> categories) {
-        this.categories = categories;
-    }
 }
