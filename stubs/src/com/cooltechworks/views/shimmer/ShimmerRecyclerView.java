@@ -28,10 +28,6 @@ public class ShimmerRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
-    public ShimmerRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
     /**
      * Swaps in the placeholder rows, keeping the current adapter for hideShimmerAdapter().
      */
