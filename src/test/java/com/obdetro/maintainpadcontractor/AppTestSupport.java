@@ -11,20 +11,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.client.android.Intents;
 import com.obdetro.backend.BackendServer;
+import com.obdetro.maintainpadcontractor.activities.HomeActivity;
 import com.obdetro.maintainpadcontractor.activities.UserAuth.LoginActivity;
+import com.obdetro.maintainpadcontractor.model.DropDownList;
 import com.obdetro.maintainpadcontractor.sync.DatabaseData;
 import com.obdetro.maintainpadcontractor.sync.Sync;
 import com.obdetro.maintainpadcontractor.utils.AppPrefrences;
+import com.obdetro.maintainpadcontractor.utils.InternalStorage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,6 +101,39 @@ public abstract class AppTestSupport {
         waitFor(() -> !AppPrefrences.authToken.isEmpty());
     }
 
+    /** Logs in as the role and opens home the way the login screen does. */
+    protected HomeActivity openHome(String role) {
+        logInAs(role);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // What the login screen started is not asked about again.
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        return home;
+    }
+
+    /** The full download home runs when the upload service reports it is done. */
+    protected void download(HomeActivity home) {
+        LocalBroadcastManager.getInstance(home).sendBroadcast(
+                new Intent(HomeActivity.PROGRESS_UPDATE).putExtra("downloadComplete", true));
+        waitFor(() -> dropDown() != null && dropDown().getProperties() != null && dropDown().getStaff() != null
+                && db().tenderDao().getAlls().size() == 2
+                && db().quickNoteDao().getQuickNote("qn0001") != null
+                && db().propertyKeyDao().getKey("key001") != null
+                && db().assetDao().getAsset("asset0000001") != null
+                && db().contactDao().getStaffAndContractor().size() > 0);
+    }
+
+    protected DropDownList dropDown() {
+        try {
+            return (DropDownList) InternalStorage.readObject(context, "dropDown");
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    protected static AppDB db() {
+        return AppDB.getInstance();
+    }
+
     /** Runs the main looper until the condition holds (Volley answers on it), at most 20 s. */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
@@ -119,6 +159,35 @@ public abstract class AppTestSupport {
     protected static void click(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Answers the barcode scanner the activity just started (null: the scan was cancelled). */
+    protected static void scan(Activity activity, String code) {
+        Intent scanner = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).getNextStartedActivity(); // the same start, as the plain list holds it
+        shadowOf(activity).receiveResult(scanner, code == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                new Intent().putExtra(Intents.Scan.RESULT, code).putExtra(Intents.Scan.RESULT_FORMAT, "CODE_128"));
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static void type(Activity activity, int id, String value) {
+        type(activity.findViewById(id), value);
+    }
+
+    protected static void type(View field, String value) {
+        ((TextView) field).setText(value);
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Taps the row showing text in the latest dialog's list (search dialogs, action sheets). */
@@ -182,6 +251,15 @@ public abstract class AppTestSupport {
     protected JsonArray backendList(String api, String listKey) throws Exception {
         JsonObject reply = post(api);
         return reply.has(listKey) ? reply.getAsJsonArray(listKey) : new JsonArray();
+    }
+
+    /** The backend's row of a Get* list whose key holds value, or null. */
+    protected JsonObject onBackend(String api, String key, String value) {
+        try {
+            return find(backendList(api, "data"), key, value);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static JsonObject find(JsonArray list, String key, String value) {

@@ -156,7 +156,9 @@ public class AssetJobsTest extends AssetKeyJobsSupport {
         String label = printedLabel(asset);
         assertTrue(label.endsWith("/assetDetail/asset0000001"));
 
-        Intent opened = scan(home, label);
+        click(home.findViewById(R.id.scan));
+        scan(home, label);
+        Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(AddAssetActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("asset0000001", ((Asset) opened.getParcelableExtra("assetDetail")).getResourceID());
     }
@@ -190,13 +192,6 @@ public class AssetJobsTest extends AssetKeyJobsSupport {
     private static RecyclerView rows(FragmentActivity activity, Class<? extends Fragment> page) {
         waitFor(() -> fragment(activity, page).getView() != null);
         return laidOut(fragment(activity, page).getView().findViewById(R.id.resourceList));
-    }
-
-    private static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Waits for the printer stand-in's label and reads the QR code on it. */

@@ -1,12 +1,10 @@
 package com.obdetro.maintainpadcontractor;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.google.zxing.client.android.Intents;
 import com.leinardi.android.speeddial.SpeedDialActionItem;
 import com.leinardi.android.speeddial.SpeedDialView;
 import com.obdetro.maintainpadcontractor.activities.Add.AddAssetActivity;
@@ -37,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
@@ -108,6 +105,7 @@ public class HomeTest extends HomeTestSupport {
         AppDB.getInstance().assetDao().insert(row("{resourceID:'asset42',resourceTitle:'Lift 2',status:'1',isUpdated:'0'}", Asset.class));
         HomeActivity home = startHome();
 
+        click(home.findViewById(R.id.scan));
         scan(home, "http://127.0.0.1:" + backend.getPort() + "/assetDetail/asset42");
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(AddAssetActivity.class.getName(), next.getComponent().getClassName());
@@ -122,18 +120,22 @@ public class HomeTest extends HomeTestSupport {
         AppDB.getInstance().propertyKeyDao().insert(row("{keyid:'kout',keyStatus:'OUT'}", Key.class));
         HomeActivity home = startHome();
 
+        click(home.findViewById(R.id.scan));
         scan(home, "kin");
         assertEquals(KeyCheckOut.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        click(home.findViewById(R.id.scan));
         scan(home, "kout");
         Intent checkIn = shadowOf(home).getNextStartedActivity();
         assertEquals(KeyCheckIn.class.getName(), checkIn.getComponent().getClassName());
         assertEquals("kout", ((Key) checkIn.getParcelableExtra("keyDetail")).getKeyid());
 
         String none = home.getString(R.string.no_record_found_related_to_this_qr);
+        click(home.findViewById(R.id.scan));
         scan(home, "nothing-here");
         assertNull(shadowOf(home).getNextStartedActivity());
         assertEquals(none, ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
+        click(home.findViewById(R.id.scan));
         scan(home, null); // cancelled
         assertEquals(none, ShadowToast.getTextOfLatestToast());
     }
@@ -234,15 +236,5 @@ public class HomeTest extends HomeTestSupport {
     private static String session(String admin, String subscriptions, String permissions) {
         return "{authToken:'t',userId:'9',admin:'" + admin + "',firstName:'Pat',lastName:'Test',subscriptions:["
                 + subscriptions + "],permissions:[" + permissions + "]}";
-    }
-
-    /** Presses scan and hands back what the scanner read (null: scan cancelled). */
-    private static void scan(HomeActivity home, String contents) {
-        home.findViewById(R.id.scan).performClick();
-        Intent scanner = shadowOf(home).getNextStartedActivityForResult().intent;
-        shadowOf(home).getNextStartedActivity();
-        shadowOf(home).receiveResult(scanner, contents == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
-                new Intent().putExtra(Intents.Scan.RESULT, contents));
-        ShadowLooper.idleMainLooper();
     }
 }

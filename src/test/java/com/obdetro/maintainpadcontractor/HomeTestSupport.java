@@ -21,7 +21,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home screen helpers: fresh singletons per test, granted permissions, tab texts, backend reads. */
+/** Home screen helpers: home screens closed after each test, tab texts, drawer entries, logout. */
 public abstract class HomeTestSupport extends AppTestSupport {
 
     private final List<ActivityController<HomeActivity>> homes = new ArrayList<>();

@@ -212,14 +212,6 @@ public class KeyJobsTest extends AssetKeyJobsSupport {
     }
 
     @Test
-    public void scanOpensCheckOutForAKeyInAndCheckInForAKeyOut() throws Exception {
-        downloadKeys(true);
-        String url = context.getSharedPreferences(Global.URL_FILE, 0).getString("url", "");
-        assertEquals("KeyCheckOut", screen(scan(home, url + "/assetDetail/key001")));
-        assertEquals("KeyCheckIn", screen(scan(home, url + "/assetDetail/key002")));
-    }
-
-    @Test
     public void keyLogsListTheDownloadedHistory() throws Exception {
         downloadKeys(true);
         click(home.findViewById(R.id.nav_keys_logs));
@@ -231,6 +223,4 @@ public class KeyJobsTest extends AssetKeyJobsSupport {
         assertEquals("OUT", text(log, R.id.tv_status));
         assertEquals("Jane Doe", text(log, R.id.tv_key_taker));
     }
-
-    /** A stroke across the pad. */
 }

@@ -57,8 +57,7 @@ public class StockTest extends AppTestSupport {
 
     @Before
     public void openHome() throws Exception {
-        logInAs("admin");
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = openHome("admin");
         sync(() -> product("1") != null && !db().stockCheckinDao().getAllStockIn().isEmpty() && !db().categoriesDao().getCategories().isEmpty());
     }
 
@@ -240,10 +239,6 @@ public class StockTest extends AppTestSupport {
         waitFor(downloaded);
     }
 
-    private static AppDB db() {
-        return AppDB.getInstance();
-    }
-
     private static StockProduct product(String id) {
         return db().stockProductsDao().getStockPrduct(id);
     }
@@ -257,23 +252,6 @@ public class StockTest extends AppTestSupport {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return start(screen, next);
-    }
-
-    /** Answers the barcode scanner the activity just started. */
-    private static void scan(Activity activity, String code) {
-        Intent scanner = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK,
-                new Intent().putExtra("SCAN_RESULT", code).putExtra("SCAN_RESULT_FORMAT", "CODE_128"));
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void type(Activity activity, int id, String value) {
-        type(activity.findViewById(id), value);
-    }
-
-    private static void type(View field, String value) {
-        ((TextView) field).setText(value);
-        ShadowLooper.idleMainLooper();
     }
 
     /** The quantity field of the form's first product line. */

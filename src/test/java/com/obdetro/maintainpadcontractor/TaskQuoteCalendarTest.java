@@ -41,18 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TaskQuoteCalendarTest extends HomeJobsSupport {
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private JsonObject onBackend(String api, String key, String value) {
-        try {
-            return find(backendList(api, "data"), key, value);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void calendarOpensOnThisMonthAndListsTasks() {
         HomeActivity home = openHome("contractor");

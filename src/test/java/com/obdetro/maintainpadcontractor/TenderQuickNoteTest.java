@@ -64,12 +64,8 @@ public class TenderQuickNoteTest extends HomeJobsSupport {
         assertEquals(detail.getString(R.string.tender_submit_success), ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
         waitFor(() -> {
-            try {
-                JsonObject t = find(backendList("GetTenders", "data"), "id", "1");
-                return t != null && "450".equals(t.get("price").getAsString());
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
+            JsonObject t = onBackend("GetTenders", "id", "1");
+            return t != null && "450".equals(t.get("price").getAsString());
         });
         JsonObject bid = find(backendList("GetTenders", "data"), "id", "1");
         assertEquals("2030-01-15 09:05:00", bid.get("availability").getAsString());
@@ -102,12 +98,8 @@ public class TenderQuickNoteTest extends HomeJobsSupport {
     /** Waits until the backend's quick note with this qid has this title. */
     private void awaitNoteOnBackend(String qid, String title) {
         waitFor(() -> {
-            try {
-                JsonObject n = find(backendList("GetQuickNotes", "data"), "qid", qid);
-                return n != null && title.equals(n.get("title").getAsString());
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
+            JsonObject n = onBackend("GetQuickNotes", "qid", qid);
+            return n != null && title.equals(n.get("title").getAsString());
         });
     }
 

@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
@@ -19,7 +17,6 @@ import com.obdetro.maintainpadcontractor.activities.Listing.WorkOrderList;
 import com.obdetro.maintainpadcontractor.model.WorkOrder;
 import com.obdetro.maintainpadcontractor.sync.Sync;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -39,8 +36,7 @@ public abstract class WorkJobsSupport extends AppTestSupport {
 
     /** Logs in, opens home and presses its Sync button (upload, then the full download). */
     protected void openHomeAndSync(String role) {
-        logInAs(role);
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = openHome(role);
         sync();
     }
 
@@ -79,10 +75,6 @@ public abstract class WorkJobsSupport extends AppTestSupport {
         }
     }
 
-    protected static AppDB db() {
-        return AppDB.getInstance();
-    }
-
     /** The stored work order once the queued saves are done. */
     protected static WorkOrder stored(String wrid) {
         drain();
@@ -98,14 +90,6 @@ public abstract class WorkJobsSupport extends AppTestSupport {
         ((EditText) find(search, v -> v instanceof EditText)).setText(title.split(" ")[0]);
         click(row(withText(list, title)));
         return start(AddWorkOrderActivity.class, shadowOf(list).getNextStartedActivity());
-    }
-
-    @SuppressWarnings("unchecked")
-    protected static <F extends Fragment> F fragment(AppCompatActivity activity, Class<F> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return (F) f;
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Lets pending layout passes and posted work run. */

@@ -67,13 +67,7 @@ public class WorkRequestJobsTest extends WorkJobsSupport {
         assertEquals("Broken window", saved.getTitle());
         assertEquals("1", saved.getProperty());
         // Saved online, it is uploaded at once.
-        waitFor(() -> {
-            try {
-                return find(backendList("GetWorkRequests", "data"), "wrid", wrid) != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> onBackend("GetWorkRequests", "wrid", wrid) != null);
 
         sync();
         WorkRequest back = db().workRequestDao().getWorkRequest0(wrid);
