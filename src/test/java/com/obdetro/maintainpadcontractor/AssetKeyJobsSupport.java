@@ -10,7 +10,9 @@ public abstract class AssetKeyJobsSupport extends AppTestSupport {
 
     /** The list once its rows are laid out. */
     protected static RecyclerView laidOut(RecyclerView rv) {
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        // The app's own adapter, not the loading placeholder's rows.
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getClass().getName().startsWith("com.obdetro")
+                && rv.getAdapter().getItemCount() > 0);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 4000);
         return rv;

@@ -8,16 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 /** Home-hosted jobs: finding a row of the lists they show. */
 public abstract class HomeJobsSupport extends AppTestSupport {
 
-    /** Shows the list's rows and returns the row whose view with textId reads text. */
+    /** Shows the list's rows until one has a view with textId reading text, and returns it. */
     protected static View row(RecyclerView list, int textId, String text) {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getVisibility() == View.VISIBLE);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView t = list.getChildAt(i).findViewById(textId);
-            if (t != null && text.contentEquals(t.getText())) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row " + text);
+        View[] found = new View[1];
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < list.getChildCount() && list.getVisibility() == View.VISIBLE; i++) {
+                TextView t = list.getChildAt(i).findViewById(textId);
+                if (t != null && text.contentEquals(t.getText())) found[0] = list.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }
