@@ -3,6 +3,8 @@
  * to). It is not the real server: a small in-memory HTTP server, seeded from stubs/backend/seed.json,
  * that answers the app's form-encoded POSTs with the {"meta":{...},"response":...} envelope, keeps
  * what the app uploads and returns it from the matching fetch, for tests and manual runs.
+ * It stands in for S3 too: the login reply gives its own address as the S3 address, and it keeps
+ * the bytes of each object the AWS SDK puts in /media-bucket/ by key (the signature is not checked).
  */
 package com.obdetro.backend;
 
@@ -26,6 +28,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -100,6 +104,7 @@ public class BackendServer {
     private final JsonObject seed;
     private final Map<String, Map<String, JsonObject>> store = new HashMap<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Map<String, byte[]> s3Objects = new HashMap<>();
     private int nextLogId = 1;
 
     private BackendServer(int port, String seedFile) throws IOException {
@@ -130,6 +135,11 @@ public class BackendServer {
         return server.getAddress().getPort();
     }
 
+    /** The bytes the app uploaded to S3 under this object key, or null. */
+    public synchronized byte[] s3Object(String key) {
+        return s3Objects.get(key);
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
@@ -143,10 +153,15 @@ public class BackendServer {
     // ---- HTTP ------------------------------------------------------------------------------
 
     private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        if (ex.getRequestMethod().equals("PUT") && path.startsWith("/media-bucket/")) {
+            putS3Object(ex, path.substring("/media-bucket/".length()));
+            return;
+        }
         String reply;
         try {
-            String name = ex.getRequestURI().getPath().replaceAll("/+$", "").replaceFirst("^/apis/(v1/)?", "");
-            Map<String, String> form = parseForm(readBody(ex.getRequestBody()));
+            String name = path.replaceAll("/+$", "").replaceFirst("^/apis/(v1/)?", "");
+            Map<String, String> form = parseForm(new String(readBody(ex.getRequestBody()), StandardCharsets.UTF_8));
             synchronized (this) {
                 reply = answer(name, form);
             }
@@ -161,11 +176,42 @@ public class BackendServer {
         }
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    private static byte[] readBody(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         byte[] chunk = new byte[65536];
         for (int n; (n = in.read(chunk)) > 0; ) buf.write(chunk, 0, n);
-        return new String(buf.toByteArray(), StandardCharsets.UTF_8);
+        return buf.toByteArray();
+    }
+
+    /**
+     * S3's PUT of one object. The SDK sends the bytes aws-chunked ("<hex size>;chunk-signature=...\r\n
+     * <bytes>\r\n", up to a 0-size chunk) and only accepts the upload when the ETag is the bytes' MD5.
+     */
+    private void putS3Object(HttpExchange ex, String key) throws IOException {
+        byte[] body = readBody(ex.getRequestBody());
+        if (ex.getRequestHeaders().containsKey("x-amz-decoded-content-length")) {
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            ByteArrayOutputStream data = new ByteArrayOutputStream();
+            for (int at = 0, size = 1; size > 0; ) {
+                int lineEnd = text.indexOf("\r\n", at);
+                size = Integer.parseInt(text.substring(at, lineEnd).split(";")[0], 16);
+                data.write(body, lineEnd + 2, size);
+                at = lineEnd + 2 + size + 2;
+            }
+            body = data.toByteArray();
+        }
+        synchronized (this) {
+            s3Objects.put(key, body);
+        }
+        StringBuilder md5 = new StringBuilder();
+        try {
+            for (byte b : MessageDigest.getInstance("MD5").digest(body)) md5.append(String.format("%02x", b));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        ex.getResponseHeaders().set("ETag", "\"" + md5 + "\"");
+        ex.sendResponseHeaders(200, -1);
+        ex.close();
     }
 
     private static Map<String, String> parseForm(String body) throws UnsupportedEncodingException {
@@ -246,6 +292,7 @@ public class BackendServer {
             }
             String token = UUID.randomUUID().toString();
             session.addProperty("authToken", token);
+            session.addProperty("s3Endpoint", "http://127.0.0.1:" + getPort());
             session.add("subscriptions", subscriptions);
             session.add("permissions", permissions);
             sessions.put(token, user);

@@ -73,6 +73,12 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         assertEquals("[\"Pass\"]", answer(back, 0, 0));
         assertEquals("[\"65\"]", answer(back, 1, 0));
         assertEquals("1", back.getChecklistObject().getAgree_terms());
+        // The signature went to S3 (here the backend stand-in) as a JPEG, under the URL's key.
+        String bucket = "https://media-bucket.s3-eu-west-1.amazonaws.com/";
+        String url = back.getChecklistObject().getTerm_signature();
+        assertTrue(url, url.startsWith(bucket + "uploads/"));
+        byte[] jpeg = backend.s3Object(url.substring(bucket.length()));
+        assertEquals("ffd8", String.format("%02x%02x", jpeg[0], jpeg[1]));
     }
 
     /** J20: notes and a follow-up action on a question; the action needs a title. */

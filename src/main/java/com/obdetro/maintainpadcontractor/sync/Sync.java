@@ -19,6 +19,7 @@ import android.widget.Toast;
 import com.amazonaws.auth.BasicAWSCredentials;
 import com.amazonaws.mobileconnectors.s3.transfermanager.TransferManager;
 import com.amazonaws.mobileconnectors.s3.transfermanager.Upload;
+import com.amazonaws.services.s3.AmazonS3Client;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.obdetro.maintainpadcontractor.AppDB;
@@ -1967,7 +1968,11 @@ public class Sync {
             if ( Helper.isNetworkAvailable(context) ) {
                 Log.e("s3========>", "upload: start");
 
-                TransferManager transferManager = new TransferManager(credentials);
+                AmazonS3Client s3Client = new AmazonS3Client(credentials);
+                if (!AppPrefrences.s3Endpoint.isEmpty()) {
+                    s3Client.setEndpoint(AppPrefrences.s3Endpoint);
+                }
+                TransferManager transferManager = new TransferManager(s3Client);
                 Upload upload = transferManager.upload(BUCKET_NAME, "uploads/"+uploadPath+folderName + fileName, file);
 
                 Log.e("s3========>", "upload: inprogress");

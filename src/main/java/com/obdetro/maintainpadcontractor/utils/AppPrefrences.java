@@ -34,6 +34,7 @@ public class AppPrefrences {
     private static final String USER_IMAGE = "userImage";
     private static final String ACCESS_KEY = "accessKey";
     private static final String SECRET_KEY = "secretKey";
+    private static final String S3_ENDPOINT = "s3Endpoint";
     private static final String SUBSCRIPTIONS = "subscriptions";
     private static final String PERMISSIONS = "permissions";
 
@@ -48,6 +49,7 @@ public class AppPrefrences {
     public static String userImage = "";
     public static String accessKey = "";
     public static String secretKey = "";
+    public static String s3Endpoint = "";
 
     private static List<UserSubscriptions> subscriptions;
     private static List<Permission> permissions;
@@ -55,7 +57,7 @@ public class AppPrefrences {
     /**
      * Stores the user object of the login reply (the "response" of /apis/v1/Login as JSON text:
      * authToken, userId, admin, isStaff, siteId, firstName, lastName, userImage, role, accessKey,
-     * secretKey, subscriptions[], permissions[]) and loads it into the static fields. The whole
+     * secretKey, s3Endpoint, subscriptions[], permissions[]) and loads it into the static fields. The whole
      * reply ({"meta":...,"response":{...}}) is accepted too.
      */
     public static void setPrefData(Context context, String loginResponseJson) {
@@ -76,6 +78,7 @@ public class AppPrefrences {
             editor.putString(USER_IMAGE, text(user, USER_IMAGE));
             editor.putString(ACCESS_KEY, text(user, ACCESS_KEY));
             editor.putString(SECRET_KEY, text(user, SECRET_KEY));
+            editor.putString(S3_ENDPOINT, text(user, S3_ENDPOINT));
             JSONArray subscriptionArray = user.optJSONArray(SUBSCRIPTIONS);
             editor.putString(SUBSCRIPTIONS, subscriptionArray == null ? "[]" : subscriptionArray.toString());
             JSONArray permissionArray = user.optJSONArray(PERMISSIONS);
@@ -104,6 +107,7 @@ public class AppPrefrences {
         userImage = prefs.getString(USER_IMAGE, "");
         accessKey = prefs.getString(ACCESS_KEY, "");
         secretKey = prefs.getString(SECRET_KEY, "");
+        s3Endpoint = prefs.getString(S3_ENDPOINT, "");
         Gson gson = new Gson();
         subscriptions = gson.fromJson(prefs.getString(SUBSCRIPTIONS, "[]"), new TypeToken<List<UserSubscriptions>>() {
         }.getType());
