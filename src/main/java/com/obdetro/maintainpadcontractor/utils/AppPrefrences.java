@@ -57,8 +57,8 @@ public class AppPrefrences {
     /**
      * Stores the user object of the login reply (the "response" of /apis/v1/Login as JSON text:
      * authToken, userId, admin, isStaff, siteId, firstName, lastName, userImage, role, accessKey,
-     * secretKey, s3Endpoint, subscriptions[], permissions[]) and loads it into the static fields. The whole
-     * reply ({"meta":...,"response":{...}}) is accepted too.
+     * secretKey, s3Endpoint, subscriptions[], permissions[]) and loads it into the static fields.
+     * The whole reply ({"meta":...,"response":{...}}) is accepted too.
      */
     public static void setPrefData(Context context, String loginResponseJson) {
         try {
