@@ -1,7 +1,10 @@
 package com.obdetro.maintainpadcontractor;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,8 +23,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +51,7 @@ public class ChecklistJobsTest extends WorkJobsSupport {
 
     /** J19: sign the terms, answer the downloaded checklist, save it; Sync posts it and it comes back. */
     @Test
-    public void fillChecklistAndUpload() {
+    public void fillChecklistAndUpload() throws Exception {
         openHomeAndSync("contractor");
         ChecklistTabs tabs = openChecklist(openWorkOrder("Annual boiler service"));
         // The terms open first; they count as agreed once signed.
@@ -57,6 +64,16 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         click(up(withText(tabs, "Pass"), R.id.layoutMain));
         click(up(withText(tabs, "Readings"), R.id.layoutSection));
         ((EditText) row(withText(tabs, "Flow temperature")).findViewById(R.id.editText)).setText("65");
+        // A photo answer from the gallery, at a device's storage path, goes up in the same Sync.
+        File photo = new File(context.getCacheDir(), "storage/emulated/0/DCIM/boiler.jpg");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        click(row(withText(tabs, "Photo of the boiler")).findViewById(R.id.imageView));
+        pick("Gallery");
+        shadowOf(tabs).receiveResult(shadowOf(tabs).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
         // Folding a section rebinds the others, which keep their answers.
         click(up(withText(tabs, "Safety"), R.id.layoutSection));
         click(tabs.findViewById(R.id.btnSave));
@@ -73,12 +90,17 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         assertEquals("[\"Pass\"]", answer(back, 0, 0));
         assertEquals("[\"65\"]", answer(back, 1, 0));
         assertEquals("1", back.getChecklistObject().getAgree_terms());
-        // The signature went to S3 (here the backend stand-in) as a JPEG, under the URL's key.
+        // The signature and the photo went to S3 (here the backend stand-in) as JPEGs, each under
+        // its own URL's key.
         String bucket = "https://media-bucket.s3-eu-west-1.amazonaws.com/";
         String url = back.getChecklistObject().getTerm_signature();
-        assertTrue(url, url.startsWith(bucket + "uploads/"));
-        byte[] jpeg = backend.s3Object(url.substring(bucket.length()));
-        assertEquals("ffd8", String.format("%02x%02x", jpeg[0], jpeg[1]));
+        String photoUrl = answer(back, 1, 1);
+        assertNotEquals(url, photoUrl);
+        for (String each : new String[]{url, photoUrl}) {
+            assertTrue(each, each.startsWith(bucket + "uploads/"));
+            byte[] jpeg = backend.s3Object(each.substring(bucket.length()));
+            assertEquals("ffd8", String.format("%02x%02x", jpeg[0], jpeg[1]));
+        }
     }
 
     /** J20: notes and a follow-up action on a question; the action needs a title. */

@@ -1960,11 +1960,11 @@ public class Sync {
             BasicAWSCredentials credentials = new BasicAWSCredentials(accessKey, secretKey);
 
             filepath.split("/");
-            // The object key is uploads/<uploadPath><folderName>and<seconds>.jpg. With uploadPath
-            // "abc", folder "/assets/" and 1700000000 seconds, the key is
-            // "uploads/abc/assets/and1700000000.jpg". The extension is always .jpg because
+            // The object key is uploads/<uploadPath><folderName>and<milliseconds>.jpg. With
+            // uploadPath "abc", folder "/assets/" and 1700000000000 milliseconds, the key is
+            // "uploads/abc/assets/and1700000000000.jpg". The extension is always .jpg because
             // saveBitmapToFile re-encodes the image as JPEG.
-            String fileName = "and"+(System.currentTimeMillis() / 1000)+".jpg";
+            String fileName = "and"+System.currentTimeMillis()+".jpg";
             if ( Helper.isNetworkAvailable(context) ) {
                 Log.e("s3========>", "upload: start");
 
