@@ -61,7 +61,7 @@ public class HomeTest extends HomeTestSupport {
         AppDB.getInstance().workOrderDao().insert(row("{wrid:'w1',status:'Open',isUpdated:'0'}", WorkOrder.class));
         HomeActivity home = startHome();
 
-        waitFor(() -> tabs(home).contains("Work Orders 1"));
+        waitFor(() -> tabs(home).containsAll(Arrays.asList("Assets 1", "Work Orders 1")));
         assertEquals(Arrays.asList("Work Requests 0", "Assets 1", "Work Orders 1", "Tenders 0", "Keys 0",
                 "My Calendar 0", "Stock 0"), tabs(home));
         assertEquals("Alex Admin", ((TextView) navEntry(home, R.id.userName)).getText().toString());

@@ -53,6 +53,7 @@ public class KeyJobsTest extends AssetKeyJobsSupport {
             post("CheckInOut", "size", "1", "dataarr", "[{\"keyid\":\"key002\",\"status\":\"1\",\"checkedOutTo\":\"cus0001\",\"checkedOutDate\":\"02/03/2024 10:00\"}]");
         }
         download(home);
+        waitFor(() -> !key002Out || db().propertyKeyDao().getKey("key002") != null);
         // J28 start: drawer Keys > Keys management.
         click(home.findViewById(R.id.nav_keys));
         click(home.findViewById(R.id.nav_keys_management));

@@ -68,7 +68,7 @@ public class StockTest extends AppTestSupport {
         waitFor(() -> "1".equals(countOf(dash, "Stock Check-Ins")));
         assertEquals("0", countOf(dash, "Stock Requests"));
         // Seeded stock (10 at threshold 3, 5 at 2) needs no re-order.
-        assertEquals(View.VISIBLE, dash.findViewById(R.id.not_found).getVisibility());
+        waitFor(() -> dash.findViewById(R.id.not_found).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -126,7 +126,7 @@ public class StockTest extends AppTestSupport {
         // The server adds the delivery to its own stock: the next download still says 16.
         sync(() -> db().stockCheckinDao().toSync().isEmpty() && "6".equals(checkIn().getProducts().get(0).getChecked_in_qty()));
         assertEquals("Partial Completed", checkIn().getCheck_in_status());
-        assertEquals("16", product("1").getQty_in_hand());
+        waitFor(() -> "16".equals(inHand("1")));
     }
 
     @Test
@@ -136,7 +136,7 @@ public class StockTest extends AppTestSupport {
         assertEquals("2", product("1").getQty_in_hand());
 
         sync(() -> db().stockCheckOutDao().toSync().isEmpty() && db().stockCheckOutDao().getAllStockOut().size() == 1);
-        assertEquals("2", product("1").getQty_in_hand());
+        waitFor(() -> "2".equals(inHand("1")));
         assertNotNull(row(start(StockDashboard.class, new Intent()), "15mm copper pipe"));
     }
 
@@ -152,7 +152,7 @@ public class StockTest extends AppTestSupport {
         assertEquals("5", product("1").getQty_in_hand());
 
         sync(() -> db().stockCheckOutReturnDao().toSync().isEmpty() && db().stockCheckOutReturnDao().getAllStockOutReturn().size() == 1);
-        assertEquals("5", product("1").getQty_in_hand());
+        waitFor(() -> "5".equals(inHand("1")));
     }
 
     @Test
@@ -194,7 +194,7 @@ public class StockTest extends AppTestSupport {
     public void formsRejectOneMistakeEach() {
         click(start(AddProductActivity.class, new Intent().putExtra("tag", "Add Product")).findViewById(R.id.btn_submit));
         assertEquals("Enter Product Title", getTextOfLatestToast());
-        assertEquals(2, db().stockProductsDao().getStockPrductsList().size());
+        waitFor(() -> db().stockProductsDao().getStockPrductsList().size() == 2);
 
         AddStockCheckOut out = start(AddStockCheckOut.class, new Intent().putExtra("tag", "Add Stock Check-Out"));
         click(out, R.id.scanProduct);
@@ -241,6 +241,12 @@ public class StockTest extends AppTestSupport {
 
     private static StockProduct product(String id) {
         return db().stockProductsDao().getStockPrduct(id);
+    }
+
+    /** The product's quantity in hand; null while a download is replacing the products. */
+    private static String inHand(String id) {
+        StockProduct product = product(id);
+        return product == null ? null : product.getQty_in_hand();
     }
 
     private static StockCheckin checkIn() { // the seeded delivery of 6 pipes and 4 cables

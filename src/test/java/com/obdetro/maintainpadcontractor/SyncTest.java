@@ -123,7 +123,9 @@ public class SyncTest extends HomeTestSupport {
 
         // The service's last broadcast makes home download keys and stock into Room.
         waitFor(() -> AppDB.getInstance().propertyKeyDao().getKey("key001") != null
-                && AppDB.getInstance().stockProductsDao().getStockPrductById("prd001") != null);
+                && AppDB.getInstance().stockProductsDao().getStockPrductById("prd001") != null
+                && AppDB.getInstance().propertyKeyDao().getKey("kNew") != null
+                && AppDB.getInstance().stockProductsDao().getStockPrductById("gNew") != null);
         assertNotNull(find(backendList("GetKeysListing", "data"), "keyid", "kNew"));
         assertNotNull(find(backendList("inventories/fetch_all_get", "stocks"), "global_id", "gNew"));
         assertFalse(AppDB.getInstance().propertyKeyDao().getKey("kNew").isUpdated());

@@ -187,7 +187,7 @@ public class TaskQuoteCalendarTest extends HomeJobsSupport {
         HomeActivity home = openHome("contractor");
         click(home.findViewById(R.id.nav_quotes));
         waitFor(() -> "Record not found.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.VISIBLE, home.findViewById(R.id.empty_view1).getVisibility());
+        waitFor(() -> home.findViewById(R.id.empty_view1).getVisibility() == View.VISIBLE);
         assertFalse(home.isFinishing());
     }
 
