@@ -65,6 +65,7 @@ public class AWSCollection {
     public void getCollection() {
         try {
             rekognitionClient = new AmazonRekognitionClient(new BasicAWSCredentials(accessKey, secretKey));
+            rekognitionClient.setRegion(Region.getRegion("eu-west-1"));
             System.out.println("Listing collections");
             int limit = 10;
 
