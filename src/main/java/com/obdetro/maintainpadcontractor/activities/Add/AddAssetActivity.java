@@ -15,11 +15,13 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -88,6 +90,7 @@ public class AddAssetActivity extends AppCompatActivity {
     Asset asset;
     SharedPreference sharedPreference;
     public boolean tabTwo = false;
+    private static String previousImagePath = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,7 +101,20 @@ public class AddAssetActivity extends AppCompatActivity {
         // explicitly sized pager.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         sharedPreference = SharedPreference.getInstance(this);
+        if (savedInstanceState == null)
+            imagePath = "";
         config();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (viewpager != null && viewpager == findViewById(R.id.viewpager)) {
+            rdBasicInfo = null;
+            rdRepairHistory = null;
+            rdWarrantyInfo = null;
+            viewpager = null;
+        }
     }
 
     private void config() {
@@ -229,6 +245,8 @@ public class AddAssetActivity extends AppCompatActivity {
 
     @OnClick(R.id.imgAdd)
     public void onViewClicked() {
+        if (!AppPrefrences.admin.equals("1") && !AppPrefrences.isStaff)
+            return;
         // Needs storage and camera access before showing the image options. The dialog opens only
         // if all three permissions are granted. A permanent denial sends the user to settings
         // instead.
@@ -317,6 +335,7 @@ public class AddAssetActivity extends AppCompatActivity {
             }
 
             if (photoFile != null) {
+                previousImagePath = imagePath;
                 imagePath = photoFile.getAbsolutePath();
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
                 startActivityForResult(cameraIntent, REQUEST_CAMERA);
@@ -360,6 +379,8 @@ public class AddAssetActivity extends AppCompatActivity {
                 // loaded from the path saved in CaptureImage.
                 Utilities.getInstance().setImage(context, imagePath, assetImage);
             }
+        } else if (requestCode == REQUEST_CAMERA) {
+            imagePath = previousImagePath;
         }
     }
 
@@ -380,6 +401,7 @@ public class AddAssetActivity extends AppCompatActivity {
                     PrintQRCode.getInstance().printQRCode(context, url, this);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "QR code could not be printed", Toast.LENGTH_SHORT).show();
                 }
                 return true;
             default:
@@ -445,6 +467,17 @@ public class AddAssetActivity extends AppCompatActivity {
                 default:
                     return null;
             }
+        }
+
+        // Also keeps fragments restored by the FragmentManager in the fields for onBackPressed.
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object fragment = super.instantiateItem(container, position);
+            if (position == 0)
+                assetBasicInfo = (AssetBasicInfo) fragment;
+            else if (position == 1)
+                assetWarrantyInfo = (AssetWarrantyInfo) fragment;
+            return fragment;
         }
     }
 
