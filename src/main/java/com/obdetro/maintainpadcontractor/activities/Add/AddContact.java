@@ -153,7 +153,7 @@ public class AddContact extends AppCompatActivity implements View.OnClickListene
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.addContactBtn:
-                if (validationCheck()) {
+                if (validationCheck() && contactType.getSelectedItem() != null) {
                     addContact();
                 } else {
                     Helper.ShowShortToast(context, getString(R.string.add_basic_info_first));}
@@ -179,13 +179,14 @@ public class AddContact extends AppCompatActivity implements View.OnClickListene
     public void onBackPressed() {
 
         // Closes without a prompt only when every field is empty and the type is still
-        // "Customers", compared ignoring case.
+        // "Customers", compared ignoring case, or no type is available.
         if (Utilities.getInstance().getString(nameText).equalsIgnoreCase("") &&
                 Utilities.getInstance().getString(emailText).equalsIgnoreCase("") &&
                 Utilities.getInstance().getString(postcodeText).equalsIgnoreCase("") &&
                 Utilities.getInstance().getString(phoneText).equalsIgnoreCase("") &&
                 Utilities.getInstance().getString(addressText).equalsIgnoreCase("") &&
-                contactType.getSelectedItem().toString().equalsIgnoreCase("Customers")) {
+                (contactType.getSelectedItem() == null ||
+                        contactType.getSelectedItem().toString().equalsIgnoreCase("Customers"))) {
             finish();
         } else {
             Utilities.getInstance().confirmDialog(this);
