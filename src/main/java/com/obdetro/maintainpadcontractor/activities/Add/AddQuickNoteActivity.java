@@ -369,7 +369,7 @@ public class AddQuickNoteActivity extends AppCompatActivity {
                     && (spPriority.getSelectedItem().toString().equalsIgnoreCase(quickNote.getPriority()))
                     && (Utilities.getInstance().getString(edtDescription).equalsIgnoreCase(quickNote.getDescription()))
                     && (Utilities.getInstance().getString(edtFurtherReport).equalsIgnoreCase(quickNote.getFurtherDescription()))
-                    && (spStatus.getSelectedItem().toString().equalsIgnoreCase(quickNote.getStatus()))
+                    && ((spStatus.getSelectedItem() != null ? spStatus.getSelectedItem().toString() : "Pending").equalsIgnoreCase(quickNote.getStatus()))
             )) {
                 Utilities.getInstance().confirmDialog(context);
             } else
@@ -381,7 +381,7 @@ public class AddQuickNoteActivity extends AppCompatActivity {
                     && (spPriority.getSelectedItem().toString().equalsIgnoreCase("Low"))
                     && (Utilities.getInstance().getString(edtDescription).equalsIgnoreCase(""))
                     && (Utilities.getInstance().getString(edtFurtherReport).equalsIgnoreCase(""))
-                    && (spStatus.getSelectedItem().toString().equalsIgnoreCase("Pending"))
+                    && ((spStatus.getSelectedItem() != null ? spStatus.getSelectedItem().toString() : "Pending").equalsIgnoreCase("Pending"))
             ) {
                 finish();
             } else {
