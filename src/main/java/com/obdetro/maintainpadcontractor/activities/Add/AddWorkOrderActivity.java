@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -87,6 +88,7 @@ public class AddWorkOrderActivity extends AppCompatActivity {
     public static String imagePathafter = "";
     int REQUEST_CAMERA = 1, SELECT_FILE = 0;
     boolean isBefore = false;
+    private static String pendingCameraPath = "";
     public OrderInfoDetail orderInfoDetail;
     public OrderScheduleDetail orderScheduleDetail;
     public OrderCompletionDetail orderCompletionDetail;
@@ -96,6 +98,8 @@ public class AddWorkOrderActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_work_order);
+        if (savedInstanceState == null)
+            imagePathbefore = imagePathafter = "";
         ButterKnife.bind(this);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
@@ -103,6 +107,17 @@ public class AddWorkOrderActivity extends AppCompatActivity {
         // while the pages are built.
         workOrderActivity = this;
         config();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (workOrderActivity == this) {
+            workOrderActivity = null;
+            rdWorkOrderInfo = null;
+            rdWorkOrderSchedule = null;
+            rdCompletionNote = null;
+        }
     }
 
     private void config() {
@@ -354,11 +369,7 @@ public class AddWorkOrderActivity extends AppCompatActivity {
                 ex.printStackTrace();
             }
             if (photoFile != null) {
-                if (isBefore) {
-                    imagePathbefore = photoFile.getAbsolutePath();
-                } else {
-                    imagePathafter = photoFile.getAbsolutePath();
-                }
+                pendingCameraPath = photoFile.getAbsolutePath();
                 intentCapture.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
                 startActivityForResult(intentCapture, REQUEST_CAMERA);
             }
@@ -396,8 +407,10 @@ public class AddWorkOrderActivity extends AppCompatActivity {
                 }
             } else {
                 if (isBefore) {
+                    if (requestCode == REQUEST_CAMERA) imagePathbefore = pendingCameraPath;
                     Utilities.getInstance().setImage(context, imagePathbefore, beforeWorkImage);
                 } else {
+                    if (requestCode == REQUEST_CAMERA) imagePathafter = pendingCameraPath;
                     Utilities.getInstance().setImage(context, imagePathafter, afterWorkImage);
                 }
             }
@@ -539,16 +552,17 @@ public class AddWorkOrderActivity extends AppCompatActivity {
     }
 
     /**
-     * Colours the checklist button green when every question in a section has an answer. Each
-     * section overwrites the background, so the colour shown comes from the last section only.
+     * Colours the checklist button green when every question in every section has an answer. The
+     * flag carries across sections, so the colour shown reflects all sections.
      */
     void checkCheckListStatus() {
         List<MDSession> mdSessions = workRequest.getChecklistObject().getSections();
+        boolean flag = true;
         for (int i = 0; i < mdSessions.size(); i++) {
-            boolean flag = true;
             for (int j = 0; j < mdSessions.get(i).getQuestions().size(); j++) {
                 if (mdSessions.get(i).getQuestions().get(j).getAnswer_type().equalsIgnoreCase(EnumCheckListAnswer.getInstance().photo)) {
-                    if (mdSessions.get(i).getQuestions().get(j).getAnswer().equalsIgnoreCase("")
+                    if (mdSessions.get(i).getQuestions().get(j).getAnswer() == null
+                            || mdSessions.get(i).getQuestions().get(j).getAnswer().equalsIgnoreCase("")
                             || mdSessions.get(i).getQuestions().get(j).getAnswer().equalsIgnoreCase("[]")) {
                         flag = false;
                     }
@@ -610,7 +624,7 @@ public class AddWorkOrderActivity extends AppCompatActivity {
 
     /**
      * FragmentPagerAdapter calls getItem only when no fragment is already attached for that
-     * position, so the three page fields are assigned only on those calls.
+     * position, so instantiateItem also assigns the three page fields.
      */
     public class MyPagerAdapter extends FragmentPagerAdapter {
         private int NUM_ITEMS = 3;
@@ -639,6 +653,19 @@ public class AddWorkOrderActivity extends AppCompatActivity {
                 default:
                     return null;
             }
+        }
+
+        // Also keeps fragments restored by the FragmentManager in the fields for onBackPressed.
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object fragment = super.instantiateItem(container, position);
+            if (position == 0)
+                orderInfoDetail = (OrderInfoDetail) fragment;
+            else if (position == 1)
+                orderScheduleDetail = (OrderScheduleDetail) fragment;
+            else if (position == 2)
+                orderCompletionDetail = (OrderCompletionDetail) fragment;
+            return fragment;
         }
     }
 
@@ -686,8 +713,7 @@ public class AddWorkOrderActivity extends AppCompatActivity {
 
     /**
      * Returns false if a checked mandatory answer is empty, or if the terms are required but not
-     * agreed. Only mandatory questions whose answer is non-null and non-empty reach the inner
-     * checks. For photo answers, that leaves "[]" as the only value treated as unanswered.
+     * agreed. A mandatory photo answer that is null, empty or "[]" is treated as unanswered.
      */
     boolean isChecklistComplete() {
         List<MDSession> mdSessions = workRequest.getChecklistObject().getSections();
@@ -697,10 +723,9 @@ public class AddWorkOrderActivity extends AppCompatActivity {
             for (int j = 0; j < mdSessions.get(i).getQuestions().size(); j++) {
 
                 // check required questions (mandatory)
-                if ((mdSessions.get(i).getQuestions().get(j).getMandatory().equalsIgnoreCase("1"))
-                        && (mdSessions.get(i).getQuestions().get(j).getAnswer() != null && !mdSessions.get(i).getQuestions().get(j).getAnswer().equalsIgnoreCase(""))) {
+                if (mdSessions.get(i).getQuestions().get(j).getMandatory().equalsIgnoreCase("1")) {
                     if (mdSessions.get(i).getQuestions().get(j).getAnswer_type().equalsIgnoreCase(EnumCheckListAnswer.getInstance().photo)) {
-                        if (mdSessions.get(i).getQuestions().get(j).getAnswer().equalsIgnoreCase("") || mdSessions.get(i).getQuestions().get(j).getAnswer().equalsIgnoreCase("[]")) {
+                        if (mdSessions.get(i).getQuestions().get(j).getAnswer() == null || mdSessions.get(i).getQuestions().get(j).getAnswer().equalsIgnoreCase("") || mdSessions.get(i).getQuestions().get(j).getAnswer().equalsIgnoreCase("[]")) {
                             flag = false;
                             isFillRequired = false;
                         }
@@ -712,7 +737,7 @@ public class AddWorkOrderActivity extends AppCompatActivity {
                         Type type = new TypeToken<ArrayList<String>>() {
                         }.getType();
                         List<String> photoUris = gson.fromJson(mdSessions.get(i).getQuestions().get(j).getAnswer(), type);
-                        if (!(photoUris.size() > 0) || photoUris.get(0).equalsIgnoreCase("")
+                        if (photoUris == null || !(photoUris.size() > 0) || photoUris.get(0).equalsIgnoreCase("")
                                 || photoUris.get(0).equalsIgnoreCase("[]")
                         ) {
                             flag = false;
