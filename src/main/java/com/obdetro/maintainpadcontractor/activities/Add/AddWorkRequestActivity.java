@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -64,6 +65,8 @@ public class AddWorkRequestActivity extends AppCompatActivity {
      * as an unsaved change. Being static, a value outlives this instance.
      */
     public static String imagePathbefore = "";
+    /** Value of imagePathbefore before the camera was launched, restored if no photo is taken. */
+    private static String imagePathbeforePrevious = "";
     WorkRequest workRequest;
     RequestInfoDetail requestInfoDetail;
     RequestDetail requestDetail;
@@ -72,11 +75,22 @@ public class AddWorkRequestActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_work_request);
+        if (savedInstanceState == null)
+            imagePathbefore = "";
         ButterKnife.bind(this);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         config();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (rdWorkRequestInfo != null && rdWorkRequestInfo == findViewById(R.id.rd_work_request_info)) {
+            rdWorkRequestInfo = null;
+            rdIssueDetail = null;
+        }
     }
 
     private void config() {
@@ -258,6 +272,7 @@ public class AddWorkRequestActivity extends AppCompatActivity {
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
+                imagePathbeforePrevious = imagePathbefore;
                 imagePathbefore = photoFile.getAbsolutePath();
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
                 startActivityForResult(intent, REQUEST_CAMERA);
@@ -279,6 +294,8 @@ public class AddWorkRequestActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results are ignored, so the previous image and path stay.
+        if (requestCode == REQUEST_CAMERA && resultCode != RESULT_OK)
+            imagePathbefore = imagePathbeforePrevious;
         if (resultCode == RESULT_OK) {
             if (requestCode == SELECT_FILE) {
                 Uri selectedImage = data.getData();
@@ -340,6 +357,17 @@ public class AddWorkRequestActivity extends AppCompatActivity {
                 default:
                     return null;
             }
+        }
+
+        // Also keeps fragments restored by the FragmentManager in the fields for onBackPressed.
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object fragment = super.instantiateItem(container, position);
+            if (position == 0)
+                requestInfoDetail = (RequestInfoDetail) fragment;
+            else if (position == 1)
+                requestDetail = (RequestDetail) fragment;
+            return fragment;
         }
 
 
