@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 public class MyCalenderActivity extends AppCompatActivity  {
@@ -117,7 +118,7 @@ public class MyCalenderActivity extends AppCompatActivity  {
                 // The clicked day goes through Date.toString and is parsed back with a matching
                 // pattern, then written as two-digit day, two-digit month and four-digit year
                 // separated by slashes, the form the view model is queried with.
-                SimpleDateFormat dateFormatOrigin = new SimpleDateFormat("EEE MMM dd hh:mm:ss Z yyyy");
+                SimpleDateFormat dateFormatOrigin = new SimpleDateFormat("EEE MMM dd hh:mm:ss Z yyyy", Locale.ENGLISH);
                 Date date = dateFormatOrigin.parse(String.valueOf(eventDay.getCalendar().getTime()));
                 SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
 
