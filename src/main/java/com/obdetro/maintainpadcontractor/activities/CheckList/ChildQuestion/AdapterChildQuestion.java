@@ -78,7 +78,7 @@ public class AdapterChildQuestion extends RecyclerView.Adapter<AdapterChildQuest
                 List<String> arrayAnswer = new Gson().fromJson(data.get(position).getAnswer(), new TypeToken<ArrayList<String>>(){}.getType());
                 // Only the first element decides the icon. It must be non-empty and not the text
                 // "[]"; later elements are ignored.
-                if (arrayAnswer.size() > 0 && !arrayAnswer.get(0).equalsIgnoreCase("") && !arrayAnswer.get(0).equalsIgnoreCase("[]") ) {
+                if (arrayAnswer != null && arrayAnswer.size() > 0 && !arrayAnswer.get(0).equalsIgnoreCase("") && !arrayAnswer.get(0).equalsIgnoreCase("[]") ) {
                     holder.imgStatus.setImageResource(R.drawable.ic_complete);
                 } else {
                     holder.imgStatus.setImageResource(R.drawable.ic_not_complete);
