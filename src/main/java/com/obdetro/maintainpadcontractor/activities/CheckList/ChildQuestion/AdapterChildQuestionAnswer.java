@@ -58,6 +58,7 @@ public class AdapterChildQuestionAnswer extends RecyclerView.Adapter<AdapterChil
         } else {
             holder.checkBox.setVisibility(View.VISIBLE);
             holder.checkBox.setText(data.get(position).option_text);
+            holder.checkBox.setOnCheckedChangeListener(null);
             if (data.get(position).isSelect) {
                 holder.checkBox.setChecked(true);
             } else {
