@@ -33,6 +33,7 @@ import com.obdetro.maintainpadcontractor.activities.CheckList.Question.Checklist
 import com.obdetro.maintainpadcontractor.activities.CheckList.Section.CheckListSection;
 import com.obdetro.maintainpadcontractor.model.Checklist.EnumCheckListAnswer;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDCheckListAnsOption;
+import com.obdetro.maintainpadcontractor.model.Checklist.MDCommentAttachment;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDQuestion;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDSession;
 import com.obdetro.maintainpadcontractor.model.DropDown;
@@ -145,9 +146,9 @@ public class ChildQuestion extends AppCompatActivity {
         btn_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Closes the screen directly. Each answer has already been written into its
-                // question object as it was edited.
-                ChildQuestion.this.finish();
+                // Closes the screen only when every mandatory answer is present. Each answer has
+                // already been written into its question object as it was edited.
+                checkValidation();
             }
         });
     }
@@ -170,7 +171,7 @@ public class ChildQuestion extends AppCompatActivity {
                 // A photo answer is a bare path, not JSON. An empty string or "[]" counts as
                 // unanswered.
                 if (questions.get(i).getAnswer_type().equalsIgnoreCase(EnumCheckListAnswer.getInstance().photo)) {
-                    if (questions.get(i).getAnswer().equalsIgnoreCase("") || questions.get(i).getAnswer().equalsIgnoreCase("[]")) {
+                    if (questions.get(i).getAnswer() == null || questions.get(i).getAnswer().equalsIgnoreCase("") || questions.get(i).getAnswer().equalsIgnoreCase("[]")) {
                         isSuccess = false;
                         questions.get(i).setIsAnswer(true);
                     } else {
@@ -183,7 +184,7 @@ public class ChildQuestion extends AppCompatActivity {
                     List<String> answers = new Gson().fromJson(questions.get(i).getAnswer(), new TypeToken<ArrayList<String>>() {
                     }.getType());
 
-                    if (answers.size() > 0) {
+                    if (answers != null && answers.size() > 0) {
 
                         if (answers.get(0).equalsIgnoreCase("") || answers.get(0).equalsIgnoreCase("[]")) {
                             isSuccess = false;
@@ -284,6 +285,11 @@ public class ChildQuestion extends AppCompatActivity {
                         // checkValidation and the photo branch of loadQuestionAnswer read it in
                         // that form. When isCommentImage is true, the answer is left untouched.
                         questions.get(imgPosition).setAnswer(imagePathbefore);
+                    } else {
+                        MDCommentAttachment attachment = new MDCommentAttachment();
+                        attachment.setAttachment(imagePathbefore);
+                        if (questions.get(imgPosition).getCommentAttachment() == null) questions.get(imgPosition).setCommentAttachment(new ArrayList<>());
+                        questions.get(imgPosition).getCommentAttachment().add(attachment);
                     }
 
                     if (dialog != null)
@@ -304,6 +310,11 @@ public class ChildQuestion extends AppCompatActivity {
 
                     if (!isCommentImage) {
                         questions.get(imgPosition).setAnswer(imagePathbefore);
+                    } else {
+                        MDCommentAttachment attachment = new MDCommentAttachment();
+                        attachment.setAttachment(imagePathbefore);
+                        if (questions.get(imgPosition).getCommentAttachment() == null) questions.get(imgPosition).setCommentAttachment(new ArrayList<>());
+                        questions.get(imgPosition).getCommentAttachment().add(attachment);
                     }
 
                     if (dialog != null)
@@ -517,7 +528,7 @@ public class ChildQuestion extends AppCompatActivity {
 
         } else if (EnumCheckListAnswer.getInstance().single_line_text.equalsIgnoreCase(answer_type)) {
             editText.setVisibility(View.VISIBLE);
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 
 
             if (questions.get(position).getAnswer() != null && !questions.get(position).getAnswer().equalsIgnoreCase("")) {
@@ -563,7 +574,7 @@ public class ChildQuestion extends AppCompatActivity {
 
         } else if (EnumCheckListAnswer.getInstance().multi_line_text.equalsIgnoreCase(answer_type)) {
             editText.setVisibility(View.VISIBLE);
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 
             if (questions.get(position).getAnswer() != null && !questions.get(position).getAnswer().equalsIgnoreCase("")) {
                 List<String> answers = new Gson().fromJson(questions.get(position).getAnswer(), new TypeToken<ArrayList<String>>() {
@@ -1088,7 +1099,7 @@ public class ChildQuestion extends AppCompatActivity {
                 txtComment.setHint("Comment");
             }
 
-            txtComment.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            txtComment.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
             txtComment.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1144,11 +1155,12 @@ public class ChildQuestion extends AppCompatActivity {
             public void onClick(View v) {
 
                 try {
-                    // Any failure while saving is only logged, and the dialog is dismissed either
-                    // way.
+                    // A failure while saving is logged and reported, and the dialog stays open.
                     CheckListSection.saveChecklistChildData();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(ChildQuestion.this, "Could not save the answer, please try again", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 dialog.dismiss();
