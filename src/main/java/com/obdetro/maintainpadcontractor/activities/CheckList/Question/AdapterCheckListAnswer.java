@@ -68,6 +68,7 @@ public class AdapterCheckListAnswer extends RecyclerView.Adapter<AdapterCheckLis
         } else {
             holder.checkBox.setVisibility(View.VISIBLE);
             holder.checkBox.setText(data.get(position).getOption_text());
+            holder.checkBox.setOnCheckedChangeListener(null);
 
             if (data.get(position).isSelect()) {
                 holder.checkBox.setChecked(true);
@@ -99,7 +100,7 @@ public class AdapterCheckListAnswer extends RecyclerView.Adapter<AdapterCheckLis
         if (isQuestionEditable == false) {
             holder.radioButton.setEnabled(false);
             holder.checkBox.setEnabled(false);
-        } else {
+        } else if (isWorkOrderCreated == null || !isWorkOrderCreated.equalsIgnoreCase("1")) {
             holder.radioButton.setEnabled(true);
             holder.checkBox.setEnabled(true);
         }
