@@ -34,6 +34,7 @@ import com.obdetro.maintainpadcontractor.R;
 import com.obdetro.maintainpadcontractor.activities.CheckList.ChildQuestion.ChildQuestion;
 import com.obdetro.maintainpadcontractor.activities.CheckList.Section.CheckListSection;
 import com.obdetro.maintainpadcontractor.model.Checklist.EnumCheckListAnswer;
+import com.obdetro.maintainpadcontractor.model.Checklist.MDCommentAttachment;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDOptions;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDQuestion;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDSession;
@@ -319,6 +320,14 @@ public class ChecklistQuestions extends AppCompatActivity {
                 // Both branches close any open dialog and rebuild it for the same question, so it
                 // opens again after the pick.
                 if (imgPosition != -1) {
+                    if (!isCommentImage) {
+                        questions.get(imgPosition).setAnswer(imagePathbefore);
+                    } else {
+                        MDCommentAttachment attachment = new MDCommentAttachment();
+                        attachment.setAttachment(imagePathbefore);
+                        if (questions.get(imgPosition).getCommentAttachment() == null) questions.get(imgPosition).setCommentAttachment(new ArrayList<>());
+                        questions.get(imgPosition).getCommentAttachment().add(attachment);
+                    }
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
@@ -326,6 +335,14 @@ public class ChecklistQuestions extends AppCompatActivity {
                 }
             } else {
                 if (imgPosition != -1) {
+                    if (!isCommentImage) {
+                        questions.get(imgPosition).setAnswer(imagePathbefore);
+                    } else {
+                        MDCommentAttachment attachment = new MDCommentAttachment();
+                        attachment.setAttachment(imagePathbefore);
+                        if (questions.get(imgPosition).getCommentAttachment() == null) questions.get(imgPosition).setCommentAttachment(new ArrayList<>());
+                        questions.get(imgPosition).getCommentAttachment().add(attachment);
+                    }
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
@@ -516,7 +533,7 @@ public class ChecklistQuestions extends AppCompatActivity {
             rvAnswer.setVisibility(View.VISIBLE);
         } else if (EnumCheckListAnswer.getInstance().single_line_text.equalsIgnoreCase(answerType)) {
             txtAnswerEdt.setVisibility(View.VISIBLE);
-            txtAnswerEdt.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            txtAnswerEdt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 
             if (questions.get(position).getAnswer() != null && !questions.get(position).getAnswer().equalsIgnoreCase("")) {
                 List<String> answers = new Gson().fromJson(questions.get(position).getAnswer(), new TypeToken<ArrayList<String>>() {
@@ -556,7 +573,7 @@ public class ChecklistQuestions extends AppCompatActivity {
             });
         } else if (EnumCheckListAnswer.getInstance().multi_line_text.equalsIgnoreCase(answerType)) {
             txtAnswerEdt.setVisibility(View.VISIBLE);
-            txtAnswerEdt.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            txtAnswerEdt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 
             if (questions.get(position).getAnswer() != null && !questions.get(position).getAnswer().equalsIgnoreCase("")) {
                 List<String> answers = new Gson().fromJson(questions.get(position).getAnswer(), new TypeToken<ArrayList<String>>() {
@@ -890,11 +907,12 @@ public class ChecklistQuestions extends AppCompatActivity {
                                 // shows a toast and changes nothing.
                                 if (questions.get(position).getIs_workorder_created().equalsIgnoreCase("1")) {
                                     if (itemSelect.equalsIgnoreCase(item.getName())) {
-                                        if (questions.get(position).getOptions().get(posiet).getChild_questions().size() > 0) {
+                                        int optionIndex = selectDropDown.indexOf(item.getName());
+                                        if (questions.get(position).getOptions().get(optionIndex).getChild_questions().size() > 0) {
                                             Intent intent = new Intent(ChecklistQuestions.this, ChildQuestion.class);
                                             intent.putExtra("tag", "Follow up question");
                                             intent.putExtra("questionPosition", "" + position);
-                                            intent.putExtra("childQuestionPosition", "" + posiet);
+                                            intent.putExtra("childQuestionPosition", "" + optionIndex);
                                             startActivity(intent);
                                         }
                                     } else {
@@ -912,17 +930,23 @@ public class ChecklistQuestions extends AppCompatActivity {
                                     // same index as the captured position. The picked option is
                                     // marked selected and the answer is stored as a one-element
                                     // JSON array, e.g. ["Leak"].
-                                    questions.get(Integer.parseInt(item.getId())).getOptions().get(posiet).setSelect(true);
+                                    int optionIndex = posiet;
+                                    List<MDOptions> dropOptions = questions.get(Integer.parseInt(item.getId())).getOptions();
+                                    for (int i = dropOptions.size() - 1; i >= 0; i--) {
+                                        boolean picked = dropOptions.get(i).getOption_text().equals(item.getName());
+                                        dropOptions.get(i).setSelect(picked);
+                                        if (picked) optionIndex = i;
+                                    }
                                     questions.get(Integer.parseInt(item.getId())).setAnswer(new Gson().toJson(answers));
 
                                     // Follow-up questions open in ChildQuestion. The positions are
                                     // passed as strings, the same way sectionPosition arrives in
                                     // init.
-                                    if (questions.get(position).getOptions().get(posiet).getChild_questions().size() > 0) {
+                                    if (questions.get(position).getOptions().get(optionIndex).getChild_questions().size() > 0) {
                                         Intent intent = new Intent(ChecklistQuestions.this, ChildQuestion.class);
                                         intent.putExtra("tag", "Follow up question");
                                         intent.putExtra("questionPosition", "" + position);
-                                        intent.putExtra("childQuestionPosition", "" + posiet);
+                                        intent.putExtra("childQuestionPosition", "" + optionIndex);
                                         startActivity(intent);
                                     }
                                 }
@@ -1126,7 +1150,7 @@ public class ChecklistQuestions extends AppCompatActivity {
                 txtComment.setHint("Comment");
             }
 
-            txtComment.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            txtComment.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 
             txtComment.addTextChangedListener(new TextWatcher() {
                 @Override
