@@ -342,7 +342,9 @@ public class CheckListSection extends AppCompatActivity {
 
             boolean isMandatoryValidate = true;
             for (int j = 0; j < listChildData.get(i).getQuestions().size(); j++) {
-                if (listChildData.get(i).getQuestions().get(j).getAnswer_type().equalsIgnoreCase(EnumCheckListAnswer.getInstance().photo)) {
+                if (listChildData.get(i).getQuestions().get(j).getAnswer() == null || listChildData.get(i).getQuestions().get(j).getAnswer().equalsIgnoreCase("")) {
+                    isMandatoryValidate = false;
+                } else if (listChildData.get(i).getQuestions().get(j).getAnswer_type().equalsIgnoreCase(EnumCheckListAnswer.getInstance().photo)) {
                     if (listChildData.get(i).getQuestions().get(j).getAnswer().equalsIgnoreCase("") || listChildData.get(i).getQuestions().get(j).getAnswer().equalsIgnoreCase("[]")) {
                         isMandatoryValidate = false;
                     }
