@@ -108,6 +108,7 @@ public class AdapterOptions extends RecyclerView.Adapter<AdapterOptions.Checklis
         } else if (EnumCheckListAnswer.getInstance().checkbox.equalsIgnoreCase(question.getAnswer_type())) {
             holder.checkBox.setText(data.get(position).getOption_text());
             holder.checkBox.setVisibility(View.VISIBLE);
+            holder.checkBox.setOnCheckedChangeListener(null);
             if (data.get(position).isSelect()) {
                 holder.checkBox.setChecked(true);
             } else {
@@ -162,7 +163,7 @@ public class AdapterOptions extends RecyclerView.Adapter<AdapterOptions.Checklis
             holder.checkBox.setEnabled(false);
             holder.layoutMain.setClickable(false);
             holder.layoutMain.setEnabled(false);
-        }else {
+        }else if (question.getIs_workorder_created() == null || !question.getIs_workorder_created().equalsIgnoreCase("1")) {
             holder.radioButton.setEnabled(true);
             holder.checkBox.setEnabled(true);
             holder.layoutMain.setClickable(true);
