@@ -107,13 +107,13 @@ public class AdapterQuestions extends RecyclerView.Adapter<AdapterQuestions.Chec
             holder.txtDate.setEnabled(true);
             holder.imageView.setEnabled(true);
         }
-        // An editable question overrides the lock state and clears the notes set above
+        // An editable question without a work order is unlocked and clears the notes set above
         if (!data.get(position).isIs_question_editable()) {
             holder.editText.setEnabled(false);
             holder.txtDate.setEnabled(false);
             holder.imageView.setEnabled(false);
             notes += "This response is already saved in the system and can only be changed by the Admin.";
-        } else {
+        } else if (!data.get(position).getIs_workorder_created().equalsIgnoreCase("1")) {
             holder.editText.setEnabled(true);
             holder.dropdownText.setEnabled(true);
             holder.txtDate.setEnabled(true);
@@ -170,7 +170,7 @@ public class AdapterQuestions extends RecyclerView.Adapter<AdapterQuestions.Chec
                 holder.editText.setText("");
                 holder.editText.setHint("Your answer");
             }
-            holder.editText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            holder.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         } else if (EnumCheckListAnswer.getInstance().number.equalsIgnoreCase(answerType)
                 || EnumCheckListAnswer.getInstance().phone.equalsIgnoreCase(answerType)
                 || EnumCheckListAnswer.getInstance().temperature.equalsIgnoreCase(answerType)) {
@@ -189,7 +189,10 @@ public class AdapterQuestions extends RecyclerView.Adapter<AdapterQuestions.Chec
                 holder.editText.setText("");
                 holder.editText.setHint("Your answer");
             }
-            holder.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+            holder.editText.setInputType(EnumCheckListAnswer.getInstance().phone.equalsIgnoreCase(answerType) ? InputType.TYPE_CLASS_PHONE
+                    : EnumCheckListAnswer.getInstance().temperature.equalsIgnoreCase(answerType)
+                    ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL
+                    : InputType.TYPE_CLASS_NUMBER);
         } else if (EnumCheckListAnswer.getInstance().select.equalsIgnoreCase(answerType)) {
             holder.dropdownText.setVisibility(View.VISIBLE);
             // Option texts keep the order of getOptions, so an index into this list is also an
@@ -233,6 +236,7 @@ public class AdapterQuestions extends RecyclerView.Adapter<AdapterQuestions.Chec
                                                 @Override
                                                 public void onSelected(BaseSearchDialogCompat dialog,
                                                                        DropDown item, int position1) {
+                                                    position1 = selectDropDown.indexOf(item.getName());
                                                     // Editability is read when an item is picked, not
                                                     // when the row was bound.
                                                     if (data.get(position).isIs_question_editable()) {
@@ -243,7 +247,9 @@ public class AdapterQuestions extends RecyclerView.Adapter<AdapterQuestions.Chec
                                                         // item.getId() holds this row's question position as
                                                         // built by createSampleData, so it addresses the
                                                         // same question as data.get(position). position1 is
-                                                        // used directly as the option index.
+                                                        // the option index found from the picked text.
+                                                        for (MDOptions option : data.get(Integer.parseInt(item.getId())).getOptions())
+                                                            option.setSelect(false);
                                                         data.get(Integer.parseInt(item.getId())).getOptions().get(position1).setSelect(true);
                                                         Gson gson = new Gson();
                                                         data.get(Integer.parseInt(item.getId())).setAnswer(gson.toJson(answer));
@@ -343,6 +349,7 @@ public class AdapterQuestions extends RecyclerView.Adapter<AdapterQuestions.Chec
                     && !data.get(position).getAnswer().equalsIgnoreCase("[]")) {
                 Utilities.getInstance().setImage(context, data.get(position).getAnswer(), holder.imageView);
             } else {
+                holder.imageView.setImageDrawable(null);
                 holder.imageView.setBackgroundResource(R.drawable.img_placeholder);
             }
             holder.imageView.setOnClickListener(new View.OnClickListener() {
@@ -358,6 +365,7 @@ public class AdapterQuestions extends RecyclerView.Adapter<AdapterQuestions.Chec
             // Any answer type not matched above lands here. A non-empty notes value makes txtNotes
             // visible below.
             notes = "Answer type against this question is not selected\nNext step: Please select answer type against this question from crm";
+            holder.txtNotes.setText(notes);
         }
 
         if (notes.equalsIgnoreCase("")) {
