@@ -55,8 +55,10 @@ public class AdapterQuestionAttachments extends RecyclerView.Adapter<AdapterQues
         // image.
         if (data.get(position).getAttachment() != null && !data.get(position).getAttachment().equalsIgnoreCase(""))
             Utilities.getInstance().setImage(context, data.get(position).getAttachment(), holder.image);
-        else
+        else {
+            holder.image.setImageDrawable(null);
             holder.image.setBackgroundResource(R.drawable.img_placeholder);
+        }
 
         // The position is captured at bind time. setOnClickListener must have been called before
         // any close tap, or listener is null.
