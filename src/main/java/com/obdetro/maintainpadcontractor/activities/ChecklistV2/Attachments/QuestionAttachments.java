@@ -73,13 +73,14 @@ public class QuestionAttachments extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question_attachments);
-        // Any exception thrown while building the screen is only printed. The activity then stays
-        // open with whatever init() managed to set up.
+        // Any exception thrown while building the screen is printed, and the activity then
+        // closes instead of staying open half-built.
         try {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             init();
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
     }
 
@@ -185,8 +186,8 @@ public class QuestionAttachments extends AppCompatActivity {
             assignedToET.setEnabled(false);
             dueDateET.setEnabled(false);
             fab.setEnabled(false);
-        } else {
-            // The note is only shown for questions that are no longer editable
+        } else if (!question.getIs_workorder_created().equalsIgnoreCase("1")) {
+            // The note is cleared for editable questions without a work order
             text = "";
         }
         txtNotes.setText(text);
@@ -225,18 +226,18 @@ public class QuestionAttachments extends AppCompatActivity {
         });
         titleET.setText(question.getWo_title());
         descriptionET.setText(question.getWo_work_instructions());
-        // This looks users up by value but stores the id. There is no break, so if several users
-        // share a value, the last match wins.
+        // This looks users up by value and stores the value, as searchDialog does. There is no
+        // break, so if several users share a value, the last match wins.
         if (question.getWo_assigned_to() != null)
             for (SpinnerData data : users) {
                 if (data.getValue().equalsIgnoreCase(question.getWo_assigned_to())) {
                     assignedToET.setText(data.getName());
-                    selectedAssignTo = data.getId();
+                    selectedAssignTo = data.getValue();
                 }
             }
-        // A switch on a String throws NullPointerException when the value is null. Indexes follow
-        // the order of value: Low 0, Medium 1, High 2. Any other text selects Low.
-        switch (question.getWo_priority()) {
+        // A null priority is switched on as empty text, since a switch on a null String throws.
+        // Indexes follow the order of value: Low 0, Medium 1, High 2. Any other text selects Low.
+        switch (question.getWo_priority() == null ? "" : question.getWo_priority()) {
             case "High":
                 priority.setSelection(2);
                 break;
