@@ -62,6 +62,8 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         click(terms.findViewById(R.id.save));
         click(up(withText(tabs, "Safety"), R.id.layoutSection));
         click(up(withText(tabs, "Pass"), R.id.layoutMain));
+        // Every required question needs an answer before Save closes the checklist.
+        click(up(withText(tabs, "No"), R.id.layoutMain));
         click(up(withText(tabs, "Readings"), R.id.layoutSection));
         ((EditText) row(withText(tabs, "Flow temperature")).findViewById(R.id.editText)).setText("65");
         // A photo answer from the gallery, at a device's storage path, goes up in the same Sync.
@@ -101,6 +103,18 @@ public class ChecklistJobsTest extends WorkJobsSupport {
             byte[] jpeg = backend.s3Object(each.substring(bucket.length()));
             assertEquals("ffd8", String.format("%02x%02x", jpeg[0], jpeg[1]));
         }
+    }
+
+    /** J19: Save keeps the checklist open while a required question has no answer yet. */
+    @Test
+    public void saveNeedsEveryRequiredAnswer() {
+        openHomeAndSync("contractor");
+        ChecklistTabs tabs = openChecklist(openWorkOrder("Annual boiler service"));
+        click(up(withText(tabs, "Readings"), R.id.layoutSection));
+        ((EditText) row(withText(tabs, "Flow temperature")).findViewById(R.id.editText)).setText("65");
+        click(tabs.findViewById(R.id.btnSave));
+        assertEquals("Please answer required questions", ShadowToast.getTextOfLatestToast());
+        assertFalse(tabs.isFinishing());
     }
 
     /** J20: notes and a follow-up action on a question; the action needs a title. */

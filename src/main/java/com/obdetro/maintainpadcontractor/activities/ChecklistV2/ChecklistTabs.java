@@ -81,6 +81,12 @@ public class ChecklistTabs extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        if (savedInstanceState != null) {
+            sectionPosition = savedInstanceState.getInt("sectionPosition", -1);
+            questionPosition = savedInstanceState.getInt("questionPosition", -1);
+            imagePath = savedInstanceState.getString("imagePath", "");
+        }
+
         setContentView(R.layout.activity_checklist_tabs);
 
         try {
@@ -472,6 +478,22 @@ public class ChecklistTabs extends AppCompatActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("sectionPosition", sectionPosition);
+        outState.putInt("questionPosition", questionPosition);
+        outState.putString("imagePath", imagePath);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (checklistTabs == this) {
+            checklistTabs = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == android.R.id.home) {
@@ -492,13 +514,12 @@ public class ChecklistTabs extends AppCompatActivity {
         for (MDSession section : workOrder.getChecklistObject().getSections()){
             for (MDQuestion question : section.getQuestions()){
 
-                // Only mandatory questions that already hold an answer are checked
-                if (question.getMandatory().equalsIgnoreCase("1") && question.getAnswer() != null
-                        && !question.getAnswer().equalsIgnoreCase("")){
-                    // A photo answer fails only when it is the literal "[]". A bare path string
-                    // passes.
+                // Every mandatory question is checked. A missing or empty answer is an error.
+                if (question.getMandatory().equalsIgnoreCase("1")){
+                    // A photo answer fails when it is missing, empty or the literal "[]". A bare
+                    // path string passes.
                     if (question.getAnswer_type().equalsIgnoreCase(EnumCheckListAnswer.getInstance().photo)){
-                        if (question.getAnswer().equalsIgnoreCase("") || question.getAnswer().equalsIgnoreCase("[]")) {
+                        if (question.getAnswer() == null || question.getAnswer().equalsIgnoreCase("") || question.getAnswer().equalsIgnoreCase("[]")) {
                             isError = true;
                         }
                     }else {
@@ -506,7 +527,7 @@ public class ChecklistTabs extends AppCompatActivity {
                         List<String> result = new Gson().fromJson(question.getAnswer(),
                                 new TypeToken<ArrayList<String>>(){}.getType());
 
-                        if (result.size() <= 0 || result.get(0).equalsIgnoreCase("") || result.get(0).equalsIgnoreCase("[]")){
+                        if (result == null || result.size() <= 0 || result.get(0).equalsIgnoreCase("") || result.get(0).equalsIgnoreCase("[]")){
                             isError = true;
                         }
                     }
