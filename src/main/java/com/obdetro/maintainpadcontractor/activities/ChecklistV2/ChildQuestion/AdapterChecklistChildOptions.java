@@ -115,6 +115,7 @@ public class AdapterChecklistChildOptions extends RecyclerView.Adapter<AdapterCh
 
             holder.checkBox.setText(data.get(position).option_text);
             holder.checkBox.setVisibility(View.VISIBLE);
+            holder.checkBox.setOnCheckedChangeListener(null);
 
             if (data.get(position).isSelect) {
                 holder.checkBox.setChecked(true);
@@ -164,7 +165,7 @@ public class AdapterChecklistChildOptions extends RecyclerView.Adapter<AdapterCh
             holder.checkBox.setEnabled(false);
             holder.layoutMain.setClickable(false);
             holder.layoutMain.setEnabled(false);
-        }else{
+        }else if(question.getIs_workorder_created() == null || !question.getIs_workorder_created().equalsIgnoreCase("1")){
             holder.radioButton.setEnabled(true);
             holder.checkBox.setEnabled(true);
             holder.layoutMain.setClickable(true);
