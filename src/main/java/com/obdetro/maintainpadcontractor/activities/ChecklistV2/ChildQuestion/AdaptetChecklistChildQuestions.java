@@ -97,16 +97,15 @@ public class AdaptetChecklistChildQuestions extends RecyclerView.Adapter<Adaptet
             holder.imageView.setEnabled(true);
         }
 
-        // This check runs after the work-order check and overrides it. When the question is
-        // editable, every control is re-enabled and the notes are cleared, so the final state
-        // always follows this flag.
+        // This check runs after the work-order check. An editable question without a work order
+        // has every control re-enabled and the notes cleared.
         if (!data.get(position).isIs_question_editable()) {
             holder.editText.setEnabled(false);
             holder.dropdownText.setEnabled(false);
             holder.txtDate.setEnabled(false);
             holder.imageView.setEnabled(false);
             notesForChildQue = notesForChildQue + "This response is already saved in the system and can only be changed by the Admin.";
-        } else {
+        } else if (!data.get(position).getIs_workorder_created().equalsIgnoreCase("1")) {
             holder.editText.setEnabled(true);
             holder.dropdownText.setEnabled(true);
             holder.txtDate.setEnabled(true);
@@ -151,7 +150,7 @@ public class AdaptetChecklistChildQuestions extends RecyclerView.Adapter<Adaptet
 
             holder.editText.setVisibility(View.VISIBLE);
             // The same input flags are used for single-line and multi-line text answers.
-            holder.editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            holder.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
                     | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 
             // The setText calls below fire afterTextChanged on this holder's watcher, which writes
@@ -188,9 +187,12 @@ public class AdaptetChecklistChildQuestions extends RecyclerView.Adapter<Adaptet
         ) {
 
             holder.editText.setVisibility(View.VISIBLE);
-            // With no variation flags, this input type accepts digits only, with no sign or
-            // decimal point. Number, phone and temperature all share it.
-            holder.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+            // Number accepts digits only, phone uses the phone keyboard, and temperature also
+            // accepts a sign and a decimal point.
+            holder.editText.setInputType(EnumCheckListAnswer.getInstance().phone.equalsIgnoreCase(ansType) ? InputType.TYPE_CLASS_PHONE
+                    : EnumCheckListAnswer.getInstance().temperature.equalsIgnoreCase(ansType)
+                    ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL
+                    : InputType.TYPE_CLASS_NUMBER);
 
             holder.myCustomEditTextListener.updatePosition(holder.getAdapterPosition());
 
@@ -285,7 +287,7 @@ public class AdaptetChecklistChildQuestions extends RecyclerView.Adapter<Adaptet
                                                     // within the dialog list and hides the outer
                                                     // position. createSampleData stored the bound row in
                                                     // every item, so the id "3" writes to data.get(3).
-                                                    data.get(Integer.parseInt(item.getId())).setAnswer(new Gson().toJson(array));
+                                                    data.get(Integer.parseInt(item.getId())).setAnswer("Select option".equals(item.getName()) ? "" : new Gson().toJson(array));
                                                     ChecklistTabs.checklistTabs.saveCheckList();
                                                     dialog.dismiss();
                                                 }
@@ -359,6 +361,7 @@ public class AdaptetChecklistChildQuestions extends RecyclerView.Adapter<Adaptet
             if (data.get(position).getAnswer() != null && !data.get(position).getAnswer().equalsIgnoreCase("") && !data.get(position).getAnswer().equalsIgnoreCase("[]")) {
                 Utilities.getInstance().setImage(context, data.get(position).getAnswer(), holder.imageView);
             } else {
+                holder.imageView.setImageDrawable(null);
                 holder.imageView.setBackgroundResource(R.drawable.img_placeholder);
             }
 
@@ -373,6 +376,7 @@ public class AdaptetChecklistChildQuestions extends RecyclerView.Adapter<Adaptet
         } else {
             notesForChildQue = "Answer type against this question is not selected\n" +
                     "Next step: Please select answer type against this question from crm";
+            holder.txtNotes.setText(notesForChildQue);
         }
 
         // The notes row is shown only when a note message was set. The text itself was filled in
