@@ -55,6 +55,10 @@ public class ChecklistChildQuestions extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            questionPosition = savedInstanceState.getInt("questionPosition", -1);
+            imagePath = savedInstanceState.getString("imagePath", "");
+        }
         setContentView(R.layout.activity_checklist_child_questions);
         try {
             childQuestions=this;
@@ -62,8 +66,24 @@ public class ChecklistChildQuestions extends AppCompatActivity {
             init();
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("questionPosition", questionPosition);
+        outState.putString("imagePath", imagePath);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (childQuestions == this) {
+            childQuestions = null;
+        }
+        super.onDestroy();
     }
 
     void init() {
