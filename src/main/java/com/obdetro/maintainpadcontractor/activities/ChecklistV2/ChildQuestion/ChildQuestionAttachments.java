@@ -94,12 +94,17 @@ public class ChildQuestionAttachments extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imagePath = savedInstanceState.getString("imagePath", "");
+        }
         setContentView(R.layout.activity_child_question_attachments);
         try {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             init();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Unable to open this question.", Toast.LENGTH_SHORT).show();
+            finish();
         }
     }
 
@@ -206,10 +211,8 @@ public class ChildQuestionAttachments extends AppCompatActivity {
             assignedToET.setEnabled(false);
             dueDateET.setEnabled(false);
             fab.setEnabled(false);
-        } else {
-            // An editable question resets text to empty. The work-order notice therefore shows
-            // only together with the not-editable notice, while fields disabled above stay
-            // disabled either way.
+        } else if (!question.getIs_workorder_created().equalsIgnoreCase("1")) {
+            // The note is cleared for editable questions without a work order
             text = "";
         }
 
@@ -262,13 +265,13 @@ public class ChildQuestionAttachments extends AppCompatActivity {
             for (SpinnerData data : users) {
                 if (data.getValue().equalsIgnoreCase(question.getWo_assigned_to())) {
                     assignedToET.setText(data.getName());
-                    selectedAssignTo = data.getId();
+                    selectedAssignTo = data.getValue();
                 }
             }
         }
 
         // Any value other than "High" or "Medium", including an empty string, selects Low.
-        switch (question.getWo_priority()) {
+        switch (question.getWo_priority() == null ? "" : question.getWo_priority()) {
             case "High":
                 priority.setSelection(2);
                 break;
@@ -347,6 +350,12 @@ public class ChildQuestionAttachments extends AppCompatActivity {
     int REQUEST_CAMERA = 1;
 
     int SELECT_FILE = 0;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imagePath", imagePath);
+    }
 
     public void imageDialog() {
 
