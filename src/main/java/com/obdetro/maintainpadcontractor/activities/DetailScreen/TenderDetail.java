@@ -245,7 +245,8 @@ public class TenderDetail extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (AppPrefrences.admin.equals("1") || AppPrefrences.isStaff) {
+        if (AppPrefrences.admin.equals("1") || AppPrefrences.isStaff
+                || (objectOfList != null && "0".equals(objectOfList.getStatus()))) {
             finish();
         } else {
             if (objectOfList != null) {
