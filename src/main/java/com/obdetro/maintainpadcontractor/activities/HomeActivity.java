@@ -218,7 +218,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     protected void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
-
+        if (mainActivity == this) {
+            mainActivity = null;
+        }
     }
 
     private void initUI() {
@@ -331,6 +333,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         startService(intent);
     }
 
+    private boolean observing;
+
     private void loadHomeTabs() {
 
         // The banner is hidden only when the stored jobs download date matches today's date
@@ -383,53 +387,57 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         });
 
         // Each observer writes its list size into the matching tab. A null or empty list shows 0.
-        mViewModel.getAssetsCount().observe(this, assets -> {
+        // The observers follow this screen's lifecycle, so they are added on the first resume only.
+        if (!observing) {
+            observing = true;
+            mViewModel.getAssetsCount().observe(this, assets -> {
 
-            if (assets != null && assets.size() > 0) {
-                populateList(assets.size(), "Assets");
-            } else {
-                populateList(0, "Assets");
-            }
-        });
+                if (assets != null && assets.size() > 0) {
+                    populateList(assets.size(), "Assets");
+                } else {
+                    populateList(0, "Assets");
+                }
+            });
 
-        mViewModel.getWorkRequests().observe(this, workRequests -> {
+            mViewModel.getWorkRequests().observe(this, workRequests -> {
 
-            if (workRequests != null && workRequests.size() > 0) {
-                populateList(workRequests.size(), "Work Requests");
-            } else {
-                populateList(0, "Work Requests");
-            }
+                if (workRequests != null && workRequests.size() > 0) {
+                    populateList(workRequests.size(), "Work Requests");
+                } else {
+                    populateList(0, "Work Requests");
+                }
 
-        });
+            });
 
-        mViewModel.getWorkOrder().observe(this, workOrders -> {
+            mViewModel.getWorkOrder().observe(this, workOrders -> {
 
-            if (workOrders != null && workOrders.size() > 0) {
-                populateList(workOrders.size(), "Work Orders");
-            } else {
-                populateList(0, "Work Orders");
-            }
+                if (workOrders != null && workOrders.size() > 0) {
+                    populateList(workOrders.size(), "Work Orders");
+                } else {
+                    populateList(0, "Work Orders");
+                }
 
-        });
+            });
 
-        mViewModel.getTender().observe(this, tenders -> {
+            mViewModel.getTender().observe(this, tenders -> {
 
-            if (tenders != null && tenders.size() > 0) {
-                populateList(tenders.size(), "Tenders");
-            } else {
-                populateList(0, "Tenders");
-            }
+                if (tenders != null && tenders.size() > 0) {
+                    populateList(tenders.size(), "Tenders");
+                } else {
+                    populateList(0, "Tenders");
+                }
 
-        });
+            });
 
-        mViewModel.getKeysOut().observe(this, properties -> {
+            mViewModel.getKeysOut().observe(this, properties -> {
 
-            if (properties != null && properties.size() > 0) {
-                populateList(properties.size(), "Keys");
-            } else {
-                populateList(0, "Keys");
-            }
-        });
+                if (properties != null && properties.size() > 0) {
+                    populateList(properties.size(), "Keys");
+                } else {
+                    populateList(0, "Keys");
+                }
+            });
+        }
 
         // The shimmer is hidden without waiting for the LiveData. Tabs show their initial 0 until
         // each observer delivers a count.
@@ -906,7 +914,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
                 String contents = result.getContents();
                 // The lookup is posted to run after onActivityResult returns. Any exception during
-                // it is swallowed, so a failed lookup shows nothing.
+                // it shows the no-record message.
                 new Handler().post(() -> {
                     try {
 
@@ -935,12 +943,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                             bundle.putParcelable("keyDetail", key);
                             // An "IN" key opens check-out and an "OUT" key opens check-in. Any
                             // other status opens nothing and shows no message.
-                            if (key.getKeyStatus().equals("IN")) {
+                            if ("IN".equals(key.getKeyStatus())) {
 
                                 Intent intent1 = new Intent(context, KeyCheckOut.class);
                                 intent1.putExtra("keyDetail", key);
                                 startActivity(intent1);
-                            } else if (key.getKeyStatus().equals("OUT")) {
+                            } else if ("OUT".equals(key.getKeyStatus())) {
 
                                 Intent intent1 = new Intent(context, KeyCheckIn.class);
                                 intent1.putExtra("keyDetail", key);
@@ -952,7 +960,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                         }
 
                     } catch (Exception e) {
-                        // lookup failures are ignored
+                        e.printStackTrace();
+                        Helper.ShowShortToast(context, getString(R.string.no_record_found_related_to_this_qr));
                     }
                 });
             }
@@ -981,7 +990,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
-        // Tab wiring, observers and the banner check run on every resume.
+        // Tab wiring and the banner check run on every resume, the observers on the first.
         loadHomeTabs();
     }
 
