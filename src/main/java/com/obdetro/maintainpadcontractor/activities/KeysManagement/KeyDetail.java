@@ -134,7 +134,8 @@ public class KeyDetail extends AppCompatActivity {
             properties = dropDown.getProperties();
             boards = dropDown.getBoards();
             tagColors = dropDown.getColors();
-            // boards and tagColors are never null after this; properties is used as stored.
+            // properties, boards and tagColors are never null after this.
+            if (properties == null) properties = new ArrayList<>();
             if (boards == null) boards = new ArrayList<>();
             if (tagColors == null) tagColors = new ArrayList<>();
         } catch (IOException | ClassNotFoundException e) {
@@ -420,8 +421,8 @@ public class KeyDetail extends AppCompatActivity {
     }
 
     private void addKeyData() {
-        // The progress dialog is shown before validation and is dismissed only by the syncKeys
-        // callbacks.
+        // The progress dialog is shown before validation and is dismissed by the syncKeys
+        // callbacks, or here when the key is not sent.
         sweetDialog("Updating key");
         String keyID = "";
         // A missing key gets a new random 6-character id. An existing key keeps its id, so the
@@ -459,6 +460,7 @@ public class KeyDetail extends AppCompatActivity {
                             if (Helper.isNetworkAvailable(context)) {
                                 syncKeys(getKeyJson(key));
                             } else {
+                                dismissProgress();
                                 Toast.makeText(this, "No internet connection!", Toast.LENGTH_SHORT).show();
                             }
                             dialog.dismiss();
@@ -469,9 +471,20 @@ public class KeyDetail extends AppCompatActivity {
                 // Without a network the edited key is not sent and not saved locally. The
                 // in-memory key is already changed.
                 if (Helper.isNetworkAvailable(context)) syncKeys(getKeyJson(key));
+                else {
+                    dismissProgress();
+                    Toast.makeText(context, "No internet connection!", Toast.LENGTH_SHORT).show();
+                }
             }
         } else {
+            dismissProgress();
             Helper.ShowShortToast(context, getString(R.string.add_basic_info_first));
+        }
+    }
+
+    private void dismissProgress() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismissWithAnimation();
         }
     }
 
