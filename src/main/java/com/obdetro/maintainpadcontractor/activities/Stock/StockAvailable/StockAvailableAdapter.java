@@ -83,13 +83,17 @@ public class StockAvailableAdapter extends RecyclerView.Adapter<StockAvailableAd
 
         // Show a warning when the stock in hand is below the product's threshold level
         if( workRequest.getProduct_threshold_level() != null && !workRequest.getProduct_threshold_level().equals("") && workRequest.getQty_in_hand() != null && !workRequest.getQty_in_hand().equals("")){
-           // Both values are parsed as whole numbers. A threshold of 5 with 3 in hand shows the
-           // warning; with 5 in hand it does not.
-           int threshold = Integer.parseInt(workRequest.getProduct_threshold_level());
-           int qty = Integer.parseInt(workRequest.getQty_in_hand());
-           if(threshold> qty){
-               holder.ic_warning.setVisibility(View.VISIBLE);
-           }else {
+           // Both values are parsed as decimal numbers. A threshold of 5 with 3 in hand shows the
+           // warning; with 5 in hand it does not. Values that cannot be parsed show no warning.
+           try {
+               double threshold = Double.parseDouble(workRequest.getProduct_threshold_level());
+               double qty = Double.parseDouble(workRequest.getQty_in_hand());
+               if(threshold> qty){
+                   holder.ic_warning.setVisibility(View.VISIBLE);
+               }else {
+                   holder.ic_warning.setVisibility(View.GONE);
+               }
+           } catch (NumberFormatException e) {
                holder.ic_warning.setVisibility(View.GONE);
            }
       }else{
@@ -140,7 +144,7 @@ public class StockAvailableAdapter extends RecyclerView.Adapter<StockAvailableAd
 
         @Override
         public void onClick(View view) {
-            if (clickListener != null) {
+            if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 clickListener.onStockItemClick(tempData.get(getAdapterPosition()));
             }
         }
