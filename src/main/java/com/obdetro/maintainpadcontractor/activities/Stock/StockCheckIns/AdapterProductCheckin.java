@@ -17,6 +17,7 @@ import com.obdetro.maintainpadcontractor.R;
 import com.obdetro.maintainpadcontractor.model.stock.CheckInProduct;
 import com.obdetro.maintainpadcontractor.utils.Utilities;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -166,10 +167,16 @@ public class AdapterProductCheckin extends RecyclerView.Adapter<AdapterProductCh
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Both values are parsed as whole numbers. With 10 ordered, typing 12 shows the
+            // Both values are compared as numbers. With 10 ordered, typing 12 shows the
             // message and keeps the stored quantity. Typing 8 stores "8", and clearing the field
             // stores an empty string.
-            if (!s.toString().equals("") && Integer.parseInt(qty_total) < Integer.parseInt(s.toString())) {
+            boolean overOrdered = false;
+            try {
+                overOrdered = !s.toString().equals("") && new BigDecimal(qty_total).compareTo(new BigDecimal(s.toString())) < 0;
+            } catch (NumberFormatException e) {
+                // A missing or unreadable quantity gives no limit to check against.
+            }
+            if (overOrdered) {
                 Toast.makeText(context, "Quantity received cannot be greater than ordered quantity", Toast.LENGTH_SHORT).show();
             } else {
                 (mList.get(position)).setInventory_qty(s.toString());
