@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * Screen for editing one stock check-in passed in as the "stockCheckin" extra. It records this
  * delivery's quantity per product line and both signatures, then derives the check-in status from
- * the totals.
+ * the quantities.
  */
 public class AddStockCheckInsActivity extends AppCompatActivity implements AdapterProductCheckin.ClickListenerProduct {
     ImageView btnClearSignContact,btnClearSignTaker;
@@ -277,11 +277,13 @@ public class AddStockCheckInsActivity extends AppCompatActivity implements Adapt
                     if (product.getId().equals(scanedStockPrduct.getId())) {
                         Log.e("Checked_in_qty-------",product.getChecked_in_qty()+"");
                         Log.e("Po_qty-------",product.getPo_qty()+"");
-                        // Only lines that already have a checked-in quantity are filled, with the
-                        // amount still outstanding. For example, PO 10 with 4 checked in gives 6.
-                        // Both quantities must be integer text or parseInt throws.
-                        if (product.getChecked_in_qty()!=null&&!product.getChecked_in_qty().isEmpty()) {
-                            int prevChkIn = Integer.parseInt(product.getChecked_in_qty());
+                        // The line is filled with the amount still outstanding, and a missing or
+                        // empty checked-in quantity counts as 0. For example, PO 10 with 4 checked
+                        // in gives 6. Both quantities must be integer text or parseInt throws.
+                        int prevChkIn = 0;
+                        if (product.getChecked_in_qty()!=null&&!product.getChecked_in_qty().isEmpty())
+                            prevChkIn = Integer.parseInt(product.getChecked_in_qty());
+                        {
                             int tillQty = Integer.parseInt(product.getPo_qty());
                             int differenceValue = tillQty - prevChkIn;
                                 // This changes the shared line object, so the adapter and
@@ -346,6 +348,7 @@ public class AddStockCheckInsActivity extends AppCompatActivity implements Adapt
             // example, PO 10 and 5 with 4 and 0 already in, delivering 6 and 5, gives 11 and 11,
             // so "Completed". Delivering 6 and 2 gives 8, so "Partial Completed".
             int delOrder = 0, tillQty = 0;
+            boolean allComplete = true;
             List<CheckInProduct> workProductList = new ArrayList<>();
             for (CheckInProduct product : stockCheckin.getProducts()) {
                 int prevChkIn = 0;
@@ -373,6 +376,8 @@ public class AddStockCheckInsActivity extends AppCompatActivity implements Adapt
                 workProductList.add(workProduct);
                 delOrder += currentDelivered;
                 tillQty += remainingDelOrder;
+                if (currentDelivered != remainingDelOrder)
+                    allComplete = false;
 
                 // Each product must exist in the local stock table with an integer in-hand
                 // quantity. Stock rows are written inside the loop, before the check-in itself is
@@ -384,11 +389,11 @@ public class AddStockCheckInsActivity extends AppCompatActivity implements Adapt
                 AppDB.getInstance().stockProductsDao().update(stockProduct);
 
             }
-            // Only an exact match counts as complete. Delivering 12 against 11 outstanding gives
-            // "Partial Completed".
+            // Only an exact match on every line counts as complete. Delivering 12 against 11
+            // outstanding gives "Partial Completed".
             if (delOrder == 0)
                 stockCheckin.setCheck_in_status(NOT_DELIVERED);
-            else if (delOrder == tillQty)
+            else if (delOrder == tillQty && allComplete)
                 stockCheckin.setCheck_in_status(DELIVERED);
             else
                 stockCheckin.setCheck_in_status(PART_DELIVERED);
