@@ -262,14 +262,16 @@ public class AddStockCheckOutReturns extends AppCompatActivity {
         }
         List<Product> checkoutProduct = new ArrayList<>();
 
-        // Only quantities above 0 are saved. Each one is added to the product's quantity in hand,
-        // so "10" in hand plus "3" returned becomes "13".
+        // Only quantities above 0 are saved. For a new return each one is added to the product's
+        // quantity in hand, so "10" in hand plus "3" returned becomes "13".
         for (Product pro : returnProducts) {
             if (!pro.getInventory_qty().equals("") && Integer.parseInt(pro.getInventory_qty()) > 0) {
                 checkoutProduct.add(pro);
-                StockProduct stockPruct = AppDB.getInstance().stockProductsDao().getStockPrduct(pro.getId());
-                stockPruct.setQty_in_hand(Integer.parseInt(stockPruct.getQty_in_hand()) + Integer.parseInt(pro.getInventory_qty()) + "");
-                AppDB.getInstance().stockProductsDao().update(stockPruct);
+                if (isNew) {
+                    StockProduct stockPruct = AppDB.getInstance().stockProductsDao().getStockPrduct(pro.getId());
+                    stockPruct.setQty_in_hand(Integer.parseInt(stockPruct.getQty_in_hand()) + Integer.parseInt(pro.getInventory_qty()) + "");
+                    AppDB.getInstance().stockProductsDao().update(stockPruct);
+                }
 
             }
 
