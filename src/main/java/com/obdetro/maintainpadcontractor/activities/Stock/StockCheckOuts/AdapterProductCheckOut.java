@@ -19,6 +19,7 @@ import com.obdetro.maintainpadcontractor.model.stock.Product;
 import com.obdetro.maintainpadcontractor.model.stock.StockProduct;
 import com.obdetro.maintainpadcontractor.utils.Utilities;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +31,7 @@ import java.util.List;
 public class AdapterProductCheckOut extends RecyclerView.Adapter<AdapterProductCheckOut.ViewHolder> {
     Product product;
     private boolean isEditable = true, isProduct = true;
+    private boolean isBinding;
     private List<Product> mList;
     private Context context;
     private AddStockCheckOut mListener;
@@ -97,7 +99,9 @@ public class AdapterProductCheckOut extends RecyclerView.Adapter<AdapterProductC
             holder.myCustomEditTextListener.updatePosition(holder.getAdapterPosition());
         }
 
+        isBinding = true;
         holder.tvQty.setText(product.getInventory_qty());
+        isBinding = false;
         holder.tvQty.setEnabled(isEditable);
     }
 
@@ -152,17 +156,18 @@ public class AdapterProductCheckOut extends RecyclerView.Adapter<AdapterProductC
         }
 
         /**
-         * Runs on every keystroke and on the setText during binding, looking up stock by product
-         * id each time. Empty text is stored as empty. A value above qty_in_hand is not stored;
+         * Runs on every keystroke, looking up stock by product id each time; the setText during
+         * binding is ignored. Empty text is stored as empty. A value above qty_in_hand is not stored;
          * the toast is shown and the rebind puts back the last accepted value. For example, with 5
          * in hand, typing 7 restores "1".
          */
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
+            if (isBinding) return;
             StockProduct stockPrduct = AppDB.getInstance().stockProductsDao().getStockPrduct(mList.get(position).getId());
 
             if (!s.toString().equals("")) {
-                if (Integer.parseInt(stockPrduct.getQty_in_hand())<Integer.parseInt(s.toString())){
+                if (new BigDecimal(stockPrduct.getQty_in_hand()).compareTo(new BigDecimal(s.toString())) < 0){
                     Toast.makeText(context, "Product quantity cannot be greater than Stock quantity", Toast.LENGTH_LONG).show();
                     AdapterProductCheckOut.this.notifyDataSetChanged();
                 }else {
