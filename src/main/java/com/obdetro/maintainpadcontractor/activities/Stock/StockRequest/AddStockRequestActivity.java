@@ -182,6 +182,7 @@ public class AddStockRequestActivity extends AppCompatActivity implements View.O
             public void onClick(View view) {
                 imagePath = "";
                 signaturePad.clear();
+                stockRequest.setSignature(null);
             }
         });
     }
@@ -236,6 +237,7 @@ public class AddStockRequestActivity extends AppCompatActivity implements View.O
                 // are disabled. The rows still bind locked, because binding happens on the next
                 // layout pass, after setEditableFalse.
                 btn_add_other.setEnabled(false);
+                scanProduct.setEnabled(false);
                 adapterProductRequest.setEditableFalse(false);
                 location.setEnabled(false);
                 description.setEnabled(false);
