@@ -94,6 +94,9 @@ public class StockDashboard extends AppCompatActivity {
         stockAvailableViewModel = ViewModelProviders.of(this).get(StockAvailableViewModel.class);
 
         initUI();
+        // Click handlers and observers are set up once. The observers follow this screen's
+        // lifecycle, so the counts and the low-stock list refresh when it is shown again.
+        loadHomeTabs();
     }
 
     @Override
@@ -226,7 +229,7 @@ public class StockDashboard extends AppCompatActivity {
      * Rebuilds the low-stock list from scratch, so repeated observer emissions never accumulate
      * duplicates. A product is kept only when both quantity and threshold are non-null, non-empty
      * and quantity is strictly below threshold: qty "3", threshold "5" is kept; qty "5", threshold
-     * "5" is not. Integer.parseInt throws NumberFormatException on non-integer text such as "2.5".
+     * "5" is not. Both are parsed as decimal numbers, and a value that cannot be parsed is skipped.
      */
     private void getOutStockList(List<StockProduct> stockProducts) {
         stockOutProductArrayList.clear();
@@ -235,20 +238,17 @@ public class StockDashboard extends AppCompatActivity {
 
             if(stockProducts.get(i).getProduct_threshold_level()!=null && !stockProducts.get(i).getProduct_threshold_level().equals("")){
                 if(stockProducts.get(i).getQty_in_hand()!=null && !stockProducts.get(i).getQty_in_hand().equals("")){
-                    if(Integer.parseInt(stockProducts.get(i).getQty_in_hand())<Integer.parseInt(stockProducts.get(i).getProduct_threshold_level())){
-                        stockOutProductArrayList.add(stockProducts.get(i));
+                    try {
+                        if(Double.parseDouble(stockProducts.get(i).getQty_in_hand())<Double.parseDouble(stockProducts.get(i).getProduct_threshold_level())){
+                            stockOutProductArrayList.add(stockProducts.get(i));
+                        }
+                    } catch (NumberFormatException e) {
+                        // Values that cannot be parsed are not listed as low stock.
                     }
                 }
             }
 
         }
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // Click handlers and observers are set up on every resume, not once in onCreate.
-        loadHomeTabs();
     }
 
     @Override
