@@ -75,7 +75,7 @@ public class KeyListAdapter extends RecyclerView.Adapter<KeyListAdapter.MyViewHo
         }
         // The label names the action on offer, not the current state. A key that is OUT offers
         // "Check-IN".
-        if (key.getKeyStatus().equals("OUT")) {
+        if ("OUT".equals(key.getKeyStatus())) {
             holder.tvStatus.setText("Check-IN");
         } else {
             holder.tvStatus.setText("Check-OUT");
@@ -84,11 +84,11 @@ public class KeyListAdapter extends RecyclerView.Adapter<KeyListAdapter.MyViewHo
         holder.tvProperty.setText(key.getPropertyAddress());
 
         // A status other than OUT or IN gets no colour, name or date override.
-        if (key.getKeyStatus().equals("OUT")) {
+        if ("OUT".equals(key.getKeyStatus())) {
             holder.tvStatus.setBackgroundResource(R.drawable.ic_green);
             holder.nameTV.setText(key.getCheckedOutTo() != null && !key.getCheckedOutTo().equals("") ? key.getCheckedOutTo() : "");
             holder.tvDate.setText(key.getReturnByDate() != null && !key.getReturnByDate().equals("") ? key.getReturnByDate() : "");
-        } else if (key.getKeyStatus().equals("IN")) {
+        } else if ("IN".equals(key.getKeyStatus())) {
             holder.tvStatus.setBackgroundResource(R.drawable.ic_red);
             holder.tvDate.setText(key.getCheckedInDate() != null && !key.getCheckedInDate().isEmpty() ? key.getCheckedInDate() : key.getCheckedInDate());
             holder.nameTV.setText(key.getCheckedInOutBy() != null && !key.getCheckedInOutBy().equals("") ? key.getCheckedInOutBy() : "");
