@@ -74,7 +74,7 @@ public class QuickNoteAdapter extends RecyclerView.Adapter<QuickNoteAdapter.Quic
 
         @Override
         public void onClick(View view) {
-            if (clickListener != null) {
+            if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // Looks the note up by current adapter position, so after a filter the click
                 // resolves against the filtered list.
                 clickListener.onQuickNoteItemClick(quickNotes.get(getAdapterPosition()));
@@ -108,9 +108,9 @@ public class QuickNoteAdapter extends RecyclerView.Adapter<QuickNoteAdapter.Quic
 
         // The match ignores case, so "HIGH" and "high" both get the High colour. Any value other
         // than Medium or High falls back to green.
-        if (note.getPriority().equalsIgnoreCase("Medium")) {
+        if ("Medium".equalsIgnoreCase(note.getPriority())) {
             holder.tvPriority.setTextColor(Color.parseColor("#f99b1d"));
-        } else if (note.getPriority().equalsIgnoreCase("High")) {
+        } else if ("High".equalsIgnoreCase(note.getPriority())) {
             holder.tvPriority.setTextColor(Color.parseColor("#e50000"));
         } else {
             holder.tvPriority.setTextColor(Color.parseColor("#008000"));
