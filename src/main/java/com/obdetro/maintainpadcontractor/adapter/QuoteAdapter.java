@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.obdetro.maintainpadcontractor.R;
 import com.obdetro.maintainpadcontractor.model.Quote;
 import com.obdetro.maintainpadcontractor.utils.Utilities;
@@ -61,8 +62,10 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.MyViewHolder
 
 
         // Image loading is skipped when the image value is empty.
-        if (!quote.getImage().isEmpty()) {
+        if (!TextUtils.isEmpty(quote.getImage())) {
             Utilities.getInstance().setImage(context, quote.getImage(), holder.image);
+        } else {
+            Glide.with(context).clear(holder.image);
         }
 
         // The holder reads this field on click, so a recycled holder always uses the listener from
@@ -100,7 +103,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.MyViewHolder
 
         @Override
         public void onClick(View view) {
-            if (clickListener != null) {
+            if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // Resolves the quote by current adapter position, so clicks after filtering hit
                 // the filtered list.
                 clickListener.onQuoteItemClick(quotes.get(getAdapterPosition()));
