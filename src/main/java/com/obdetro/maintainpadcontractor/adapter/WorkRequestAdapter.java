@@ -83,9 +83,9 @@ private List<WorkRequest> orginalData;
 
         // The comparison ignores case. Medium and High each get their own colour, and every other
         // value gets the third.
-        if (data.getPriority().equalsIgnoreCase("Medium")){
+        if ("Medium".equalsIgnoreCase(data.getPriority())){
             holder.tvPriority.setTextColor(Color.parseColor("#f99b1d"));
-        } else if (data.getPriority().equalsIgnoreCase("High")){
+        } else if ("High".equalsIgnoreCase(data.getPriority())){
             holder.tvPriority.setTextColor(Color.parseColor("#e50000"));
 
         } else {
@@ -151,7 +151,7 @@ private List<WorkRequest> orginalData;
         @Override
         public void onClick(View itemView) {
             // Looks up the request at the holder's position at click time.
-            if (clickListener != null)
+            if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                 clickListener.onWorkItemClick(workRequests.get(getAdapterPosition()));
         }
 
