@@ -224,6 +224,9 @@ public class SearchActivity extends Activity {
         List<String> filterType = new ArrayList<String>();
         filterType.add(type);
         // Discovery is limited to the single service type held in the type field.
+        if (lpPrintDiscoverPrinter != null) {
+            lpPrintDiscoverPrinter.stopDiscover();
+        }
         lpPrintDiscoverPrinter = new LWPrintDiscoverPrinter(filterType);
         listener = new ServiceCallback();
         lpPrintDiscoverPrinter.setCallback(listener);
