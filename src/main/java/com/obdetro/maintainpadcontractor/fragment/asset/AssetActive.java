@@ -17,6 +17,7 @@ import com.obdetro.maintainpadcontractor.adapter.AssetListAdapter;
 import com.obdetro.maintainpadcontractor.model.Asset;
 import com.obdetro.maintainpadcontractor.viewModel.AssetViewModel;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -49,8 +50,8 @@ public class AssetActive extends Fragment {
         // hide it.
         rvList.showShimmerAdapter();
         // Watches the list for status "1". Each emission rebuilds the adapter, and the observer
-        // follows this fragment's lifecycle.
-        mViewModel.getList("1").observe(this, (List<Asset> assetList) -> {
+        // follows this fragment's view lifecycle.
+        mViewModel.getList("1").observe(getViewLifecycleOwner(), (List<Asset> assetList) -> {
             setData(assetList);
         });
     }
@@ -61,8 +62,9 @@ public class AssetActive extends Fragment {
             rvList.hideShimmerAdapter();
             rvList.setVisibility(View.VISIBLE);
             notFound.setVisibility(View.GONE);
-            // Reverses the received list in place, so the list object that was emitted is
-            // reordered too.
+            // Reverses a copy of the received list, so the list object that was emitted keeps
+            // its order.
+            assetList = new ArrayList<>(assetList);
             Collections.reverse(assetList);
             adapter = new AssetListAdapter(getActivity());
             rvList.setAdapter(adapter);
