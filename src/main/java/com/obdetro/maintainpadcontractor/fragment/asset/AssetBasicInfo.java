@@ -281,14 +281,16 @@ public class AssetBasicInfo extends Fragment {
      * propertyId and the address, anything else sets the category name.
      */
     private void searchDialog(String title, ArrayList<SpinnerData> mList) {
-        SimpleSearchDialogCompat searchDialog = new SimpleSearchDialogCompat(context, "Search " + title, "Search " + title, null, createData(mList, title), (baseSearchDialogCompat, item, position) -> {
+        ArrayList<DropDown> data = createData(mList, title);
+        SimpleSearchDialogCompat searchDialog = new SimpleSearchDialogCompat(context, "Search " + title, "Search " + title, null, data, (baseSearchDialogCompat, item, position) -> {
+            int index = data.indexOf(item);
             if (title.equals("Property")) {
-                // The position is used as an index into the source list, so createData() must keep
-                // one entry per item in the same order.
-                propertyId = mPropertyList.get(position).getId();
-                relatedProperty.setText(mPropertyList.get(position).getAddress_1());
+                // The picked entry's index in the dialog data is used as an index into the source
+                // list, so createData() must keep one entry per item in the same order.
+                propertyId = mPropertyList.get(index).getId();
+                relatedProperty.setText(mPropertyList.get(index).getAddress_1());
             } else
-                assetCategory.setText(mCategoryList.get(position).getName());
+                assetCategory.setText(mCategoryList.get(index).getName());
             baseSearchDialogCompat.dismiss();
         });
         searchDialog.show();
