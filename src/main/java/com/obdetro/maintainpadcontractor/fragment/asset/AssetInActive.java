@@ -53,8 +53,8 @@ public class AssetInActive extends Fragment {
         // A shimmer placeholder shows until the first result arrives.
         rvList.showShimmerAdapter();
 
-        // Observed with the fragment as owner, so updates stop when the fragment is destroyed.
-        mViewModel.getList("0").observe(this, resourcesModel -> setData(resourcesModel));
+        // Observed with the view as owner, so updates stop when the view is destroyed.
+        mViewModel.getList("0").observe(getViewLifecycleOwner(), resourcesModel -> setData(resourcesModel));
     }
 
     private void setData(List<Asset> modelList) {
