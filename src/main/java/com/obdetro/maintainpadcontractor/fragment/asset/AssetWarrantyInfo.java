@@ -221,12 +221,14 @@ public class AssetWarrantyInfo extends Fragment {
                     data.setType(contact.getContact_type());
 
                     try {
-                        // The new supplier goes first in the list and is written back to the
-                        // "dropDown" cache, so it appears at the top next time. It is also
-                        // selected immediately.
+                        // The new supplier goes first in the list and, when the cache was loaded,
+                        // is written back to the "dropDown" cache, so it appears at the top next
+                        // time. It is also selected immediately.
                         spinnerSupplier.add(0, data);
-                        list.setSuppliers(spinnerSupplier);
-                        InternalStorage.writeObject(context, "dropDown", list);
+                        if (list != null) {
+                            list.setSuppliers(spinnerSupplier);
+                            InternalStorage.writeObject(context, "dropDown", list);
+                        }
                         selectedSupplier = data.getId();
                         supplier.setText(data.getContact_title());
                         Toast.makeText(context, "Supplier added successfully", Toast.LENGTH_SHORT).show();
@@ -235,11 +237,13 @@ public class AssetWarrantyInfo extends Fragment {
                         if (Helper.isNetworkAvailable(context)) {
                             Sync.getInstance().syncContact();
                         }
-                        // The dialog closes only after the cache write succeeds. On IOException it
-                        // stays open.
+                        // The dialog closes once the contact is stored, also when the cache write
+                        // fails.
                         dialog.dismiss();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Supplier added, but the supplier list could not be updated", Toast.LENGTH_SHORT).show();
+                        dialog.dismiss();
                     }
                 }
             }
@@ -249,12 +253,14 @@ public class AssetWarrantyInfo extends Fragment {
 
     private void searchDialog(ArrayList<SpinnerData> list) {
 
+        ArrayList<DropDown> items = createData(list);
         new SimpleSearchDialogCompat<>(context,
                 "Search Supplier", "Search Supplier",
-                null, createData(list),
+                null, items,
                 (BaseSearchDialogCompat.SearchResultListener<DropDown>) (dialog1, item, position) -> {
-                    selectedSupplier = spinnerSupplier.get(position).getId();
-                    supplier.setText(spinnerSupplier.get(position).getContact_title());
+                    int index = items.indexOf(item);
+                    selectedSupplier = list.get(index).getId();
+                    supplier.setText(list.get(index).getContact_title());
                     dialog1.dismiss();
                 }).show();
 
@@ -286,6 +292,7 @@ public class AssetWarrantyInfo extends Fragment {
         warrantyEnd.setEnabled(false);
         serviceDueDate.setEnabled(false);
         insuranceDueDate.setEnabled(false);
+        imgAddSupplier.setEnabled(false);
         btnSubmit.setVisibility(View.GONE);
     }
 
