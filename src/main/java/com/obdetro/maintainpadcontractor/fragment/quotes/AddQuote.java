@@ -147,6 +147,7 @@ public class AddQuote extends BaseFragment {
     private void setData() {
         try {
             // Any exception is swallowed, so the fields filled before it keep their values.
+            if (quote.getImage() != null) imagePath = quote.getImage();
             Utilities.getInstance().setImage(context, quote.getImage(), quoteImage);
             propertyId = quote.getPropertyID();
             title.setText(quote.getTitle());
@@ -184,8 +185,9 @@ public class AddQuote extends BaseFragment {
         // appends to that builder, giving "<formatted date> 09:05:00".
         datePickerDialog = new DatePickerDialog(context, (view12, year, month, dayOfMonth) -> {
             date = new StringBuilder();
-            newCalendar.set(year, month, dayOfMonth);
-            date.append(Utilities.ukDateFormatter.format(newCalendar.getTime())).append(" ");
+            Calendar picked = (Calendar) newCalendar.clone();
+            picked.set(year, month, dayOfMonth);
+            date.append(Utilities.ukDateFormatter.format(picked.getTime())).append(" ");
             timePickerDialog.show();
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
 
@@ -194,7 +196,7 @@ public class AddQuote extends BaseFragment {
         timePickerDialog = new TimePickerDialog(context, (view1, hourOfDay, minute) -> {
             date.append(df.format(hourOfDay)).append(":").append(df.format(minute)).append(":00");
             esWoStartDate.setText(date);
-        }, newCalendar.get(Calendar.HOUR), newCalendar.get(Calendar.MINUTE), true);
+        }, newCalendar.get(Calendar.HOUR_OF_DAY), newCalendar.get(Calendar.MINUTE), true);
 
         // The spinner lists the status names in the same order as mStatus.
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(context, R.layout.item_spinner, getCategory(mStatus));
@@ -206,6 +208,7 @@ public class AddQuote extends BaseFragment {
 
     private ArrayList<DropDown> createSampleData(ArrayList<SpinnerData> list, String tag) {
         ArrayList<DropDown> dropDowns = new ArrayList<>();
+        if (list == null) return dropDowns;
         if (tag.equals("Property")) {
             for (SpinnerData obj : list) {
                 dropDowns.add(new DropDown(obj.getAddress_1(), obj.getId()));
@@ -220,6 +223,7 @@ public class AddQuote extends BaseFragment {
 
     private List<String> getCategory(ArrayList<SpinnerData> list) {
         List<String> r = new ArrayList<>();
+        if (list == null) return r;
         for (SpinnerData data : list) {
             r.add(data.getName());
         }
@@ -289,7 +293,7 @@ public class AddQuote extends BaseFragment {
             } else if (items[item].equals("Gallery")) {
                 SelectImageFromGallery();
             } else if (items[item].equals("View Image")) {
-                // imagePath stays empty until an image is picked or captured on this screen.
+                // imagePath holds the edited quote's image, or stays empty until one is picked or captured.
                 Helper.showImage(imagePath, context);
             } else if (items[item].equals("Cancel")) {
                 dialog.dismiss();
