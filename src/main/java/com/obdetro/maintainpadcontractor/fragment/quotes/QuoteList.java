@@ -51,6 +51,7 @@ public class QuoteList extends BaseFragment implements View.OnClickListener {
     private RecyclerView quoteList;
     private EditText searchEditText;
     private DatabaseData data;
+    private TextWatcher searchWatcher;
 
     public QuoteList() {
         // Required empty public constructor
@@ -78,9 +79,9 @@ public class QuoteList extends BaseFragment implements View.OnClickListener {
     }
 
     public void getDataFromDB() {
-        // The activity, not the fragment, is the lifecycle owner. Each call registers one more
+        // The fragment's view lifecycle is the lifecycle owner. Each call registers one more
         // observer, and every registered observer runs populateList on each change.
-        mViewModel.getList().observe(activity, quotes -> populateList(quotes));
+        mViewModel.getList().observe(getViewLifecycleOwner(), quotes -> populateList(quotes));
     }
 
     private void initUI(){
@@ -127,7 +128,10 @@ public class QuoteList extends BaseFragment implements View.OnClickListener {
      * @param quoteAdapter
      */
     private void searchQuotes(QuoteAdapter quoteAdapter) {
-        searchEditText.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) {
+            searchEditText.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -143,7 +147,8 @@ public class QuoteList extends BaseFragment implements View.OnClickListener {
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        searchEditText.addTextChangedListener(searchWatcher);
     }
 
     private QuoteAdapter.QuoteItemClickListener clickListener = new QuoteAdapter.QuoteItemClickListener() {
@@ -191,7 +196,9 @@ public class QuoteList extends BaseFragment implements View.OnClickListener {
                 // On any error the screen falls back to locally stored quotes. An "Access Denied!"
                 // domain then clears the stored user, opens login and finishes the host activity.
                 // Any other error shows a toast.
-                getDataFromDB();
+                if (getView() != null) {
+                    getDataFromDB();
+                }
                 if(error.getDomain().equals("Access Denied!")){
                     AppPrefrences.deleteUser(activity);
                     startActivity(new Intent(activity, LoginActivity.class));
