@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,6 +46,7 @@ public class TaskList extends BaseFragment implements View.OnClickListener {
     TextView parentLayout;
     TextView noRecordText;
     List<Task> tasksArray;
+    private LiveData<List<Task>> taskData;
 
     public TaskList() {
         // Required empty public constructor
@@ -90,7 +92,11 @@ public class TaskList extends BaseFragment implements View.OnClickListener {
         // The date is computed on each call. A list left open past midnight keeps the earlier day
         // until this method runs again.
         String date = Helper.getUKCurrentDate(0);
-        mViewModel.getList(date).observe(activity, tasks -> populateList(tasks));
+        if (taskData != null) {
+            taskData.removeObservers(getViewLifecycleOwner());
+        }
+        taskData = mViewModel.getList(date);
+        taskData.observe(getViewLifecycleOwner(), tasks -> populateList(tasks));
     }
 
 
@@ -104,6 +110,8 @@ public class TaskList extends BaseFragment implements View.OnClickListener {
             TaskAdapter taskAdapter = new TaskAdapter(list, clickListener);
             taskList.setAdapter(taskAdapter);
             taskList.setVisibility(View.VISIBLE);
+            parentLayout.setVisibility(View.GONE);
+            noRecordText.setVisibility(View.GONE);
         }
         else {
             parentLayout.setVisibility(View.VISIBLE);
@@ -161,7 +169,9 @@ public class TaskList extends BaseFragment implements View.OnClickListener {
             public void onError(ServiceError error) {
                 // Errors fall back to locally stored tasks. Only "Access Denied!" logs the user
                 // out, and other errors show nothing.
-                getDataFromDB();
+                if (getView() != null) {
+                    getDataFromDB();
+                }
                 if(error.getDomain().equals("Access Denied!")){
                     AppPrefrences.deleteUser(activity);
                     startActivity(new Intent(activity, LoginActivity.class));
