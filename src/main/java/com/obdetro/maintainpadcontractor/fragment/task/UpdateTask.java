@@ -275,6 +275,7 @@ public class UpdateTask extends BaseFragment implements View.OnClickListener {
                 searchDialog(completedByText, "Completed By", users);
                 break;
             case R.id.DateSelector:
+            case R.id.completedDate:
                 DateDialog(completedDateText);
                 break;
         }
@@ -318,7 +319,7 @@ public class UpdateTask extends BaseFragment implements View.OnClickListener {
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
 
-            if ("completedBy".equals(completedBy)) {
+            if (textView == completedByText) {
                 byTitle.setText("Completed By");
             }
             // Hides the keyboard only when some view has focus, then closes the dialog.
