@@ -191,8 +191,8 @@ public class OrderCompletionDetail extends Fragment {
     }
 
    /**
-    * Returns false if any inspected answer is empty. Only mandatory ("1") questions whose answer
-    * string is non-null and non-empty are inspected. A null or empty section list returns true.
+    * Returns false if any mandatory ("1") question's answer is null, empty or otherwise empty in
+    * content. A null or empty section list returns true.
     */
    boolean isChecklistComplete(){
         List<MDSession> items = workOrder.getChecklistObject().getSections();
@@ -205,6 +205,11 @@ public class OrderCompletionDetail extends Fragment {
                     boolean isQuestionSubmitted = true;
                     for (int k = 0; k < items.get(i).getQuestions().size(); k++) {
                         if (items.get(i).getQuestions().get(k).getMandatory().equalsIgnoreCase("1")
+                                && (items.get(i).getQuestions().get(k).getAnswer() == null
+                                || items.get(i).getQuestions().get(k).getAnswer().equalsIgnoreCase(""))) {
+                            isChecklistComplete = false;
+                            isQuestionSubmitted = false;
+                        } else if (items.get(i).getQuestions().get(k).getMandatory().equalsIgnoreCase("1")
                                 && items.get(i).getQuestions().get(k).getAnswer() != null
                                 && !items.get(i).getQuestions().get(k).getAnswer().equalsIgnoreCase("")) {
                             if (items.get(i).getQuestions().get(k).getAnswer_type().equalsIgnoreCase(EnumCheckListAnswer.getInstance().photo)) {
