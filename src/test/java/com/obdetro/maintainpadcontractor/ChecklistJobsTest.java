@@ -183,6 +183,12 @@ public class ChecklistJobsTest extends WorkJobsSupport {
 
         temperature.setText("65");
         click(OrderInfoDetail.buttonSubmit);
+        assertFalse(AddWorkOrderActivity.rdWorkOrderSchedule.isChecked());
+
+        click(up(withText(tabs, "Safety"), R.id.layoutSection));
+        click(up(withText(tabs, "Pass"), R.id.layoutMain));
+        click(up(withText(tabs, "No"), R.id.layoutMain));
+        click(OrderInfoDetail.buttonSubmit);
         assertTrue(AddWorkOrderActivity.rdWorkOrderSchedule.isChecked());
     }
 }

@@ -588,9 +588,14 @@ public class OrderInfoDetail extends Fragment {
                     break;
                 case "Area":
                     areaOfMaintenance.setText(o.getName());
-                    // itemPosition indexes area directly. This relies on the dialog items being
-                    // built from area in the same order.
-                    maintenanceIssue=area.get(itemPosition).getMaintenance_issues();
+                    // The chosen area is looked up by name, because itemPosition refers to the
+                    // filtered search results rather than to area.
+                    for (SpinnerData item : area) {
+                        if (item.getName() != null && item.getName().equalsIgnoreCase(o.getName())) {
+                            maintenanceIssue=item.getMaintenance_issues();
+                            break;
+                        }
+                    }
                     // A new area replaces the issue list, so the previous issue is cleared.
                     txtMaintenanceIssue.setText("");
                     break;
@@ -648,7 +653,7 @@ public class OrderInfoDetail extends Fragment {
 
         if (spinnerData != null) {
 
-            if (from.equals("Property")) {
+            if (from.equals("Property/Site/Zone")) {
                 for (SpinnerData data : spinnerData)
                     arrayList.add(new DropDown(data.getAddress_1(), data.getId()));
             } else if (from.equalsIgnoreCase("Checklist")){
@@ -740,16 +745,19 @@ public class OrderInfoDetail extends Fragment {
         workOrder.setIsUpdated("1");
     }
 
-    // Flags sections whose answered mandatory questions are still empty; opens the checklist if any are found.
+    // Flags sections whose mandatory questions are unanswered or still empty; opens the checklist if any are found.
     void moveToChecklist() {
         boolean isComplete = true;
         List<MDSession> mdSessions = workOrder.getChecklistObject().getSections();
         for (int i = 0; i < mdSessions.size(); i++) {
             boolean isSessionComplete = true;
             for (int j = 0; j < mdSessions.get(i).getQuestions().size(); j++) {
-                if (mdSessions.get(i).getQuestions().get(j).getMandatory().equalsIgnoreCase("1") && mdSessions.get(i).getQuestions().get(j).getAnswer() != null && !mdSessions.get(i).getQuestions().get(j).getAnswer().equalsIgnoreCase("")) {
+                if (mdSessions.get(i).getQuestions().get(j).getMandatory().equalsIgnoreCase("1")) {
+                    if (mdSessions.get(i).getQuestions().get(j).getAnswer() == null || mdSessions.get(i).getQuestions().get(j).getAnswer().equalsIgnoreCase("")) {
+                        isSessionComplete = false;
+                        isComplete = false;
                     // Photo answers are checked as raw text; "" or "[]" counts as no photo.
-                    if (mdSessions.get(i).getQuestions().get(j).getAnswer_type().equalsIgnoreCase(EnumCheckListAnswer.getInstance().photo)) {
+                    } else if (mdSessions.get(i).getQuestions().get(j).getAnswer_type().equalsIgnoreCase(EnumCheckListAnswer.getInstance().photo)) {
                         if (mdSessions.get(i).getQuestions().get(j).getAnswer().equalsIgnoreCase("") || mdSessions.get(i).getQuestions().get(j).getAnswer().equalsIgnoreCase("[]")) {
                             isSessionComplete = false;
                             isComplete = false;
