@@ -32,8 +32,8 @@ public class OrderScheduleDetail extends Fragment {
 
     public TextView requiredCompletionDate, actualStartDate, actualCompletionDate, txtExceptedCommpletionDate;
     /**
-     * This is static, so each newly created view replaces it and it always points at the latest
-     * instance's button.
+     * This is static, so each newly created view replaces it and it points at the latest
+     * instance's button until that view is destroyed.
      */
     public static Button btn_submit;
     LinearLayout layoutExceptedDate;
@@ -141,6 +141,9 @@ public class OrderScheduleDetail extends Fragment {
 
     @Override
     public void onDestroyView() {
+        if (btn_submit != null && getView() != null && btn_submit == getView().findViewById(R.id.btn_submit)) {
+            btn_submit = null;
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
