@@ -41,7 +41,7 @@ public class WorkRequestJobsTest extends WorkJobsSupport {
         RequestInfoDetail info = fragment(add, RequestInfoDetail.class);
         info.title.setText("Broken window");
         click(info.property);
-        pick("Oak House");
+        pick("1 Oak Street");
         click(info.areaOfMaintenance);
         pick("Plumbing");
         click(info.maintenanceIssue);

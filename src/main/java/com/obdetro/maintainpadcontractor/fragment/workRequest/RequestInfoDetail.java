@@ -434,7 +434,7 @@ public class RequestInfoDetail extends Fragment {
         ArrayList<DropDown> items = new ArrayList<>();
         // A null list yields an empty item list, so the dialog opens with nothing to pick.
         if (sampleObjects != null) {
-            if (type.equals("Property")) {
+            if (type.equals("Property/Site/Zone")) {
                 for (SpinnerData data : sampleObjects) {
                     items.add(new DropDown(data.getAddress_1(), data.getId()));
                 }
