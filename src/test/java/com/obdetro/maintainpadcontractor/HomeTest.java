@@ -213,6 +213,23 @@ public class HomeTest extends HomeTestSupport {
         } finally {
             html.stop(0);
         }
+        // No server at that address any more: the caller is still told.
+        assertEquals("404 Something went wrong please try again.", call("/apis/v1/Login", login));
+
+        HttpServer list = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        list.createContext("/", ex -> {
+            byte[] body = "{\"meta\":{\"status\":200},\"response\":[]}".getBytes();
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        list.start();
+        try {
+            context.getSharedPreferences(Global.URL_FILE, 0).edit().putString("url", "http://127.0.0.1:" + list.getAddress().getPort()).commit();
+            assertEquals("404 Something went wrong please try again.", call("/apis/v1/Login", login));
+        } finally {
+            list.stop(0);
+        }
     }
 
     /** The parsed reply on success, "code message" on error. */

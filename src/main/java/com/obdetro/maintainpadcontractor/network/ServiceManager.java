@@ -11,6 +11,7 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -48,8 +49,17 @@ public abstract class ServiceManager {
         this.callbacks = callbacks;
     }
 
+    private static RequestQueue sharedRequestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedRequestQueue;
+    }
+
     void submitRequest() {
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getRequestQueue(context);
         SharedPreferences prefs = context.getSharedPreferences("Urlfile", Context.MODE_PRIVATE);
 
         // apiName is appended with no separator, so it must carry any leading slash itself.
@@ -123,9 +133,10 @@ public abstract class ServiceManager {
                     callbacks.onError(serviceError);
                 }
 
-            } catch (JSONException e) {
+            } catch (JSONException | JsonSyntaxException e) {
                 e.printStackTrace();
-                // A JSONException (non-JSON body, missing "meta", "status" or "response") is
+                // A JSONException (non-JSON body, missing "meta", "status" or "response") or a
+                // JsonSyntaxException (a "response" that does not match responseEntityType) is
                 // reported to the callbacks as code 404 with a fixed message.
                 ServiceError serviceError = new ServiceError(404, "Something went wrong please try again.", "Something went wrong please try again.");
                 callbacks.onError(serviceError);
@@ -135,15 +146,18 @@ public abstract class ServiceManager {
     };
 
     /**
-     * Transport failures such as timeouts are only logged; the callbacks are not invoked for them.
+     * Transport failures such as timeouts are logged and reported to the callbacks as a ServiceError.
      */
-    private final Response.ErrorListener errorListener = error -> Log.e("ServiceManager", error.toString());
+    private final Response.ErrorListener errorListener = error -> {
+        Log.e("ServiceManager", error.toString());
+        callbacks.onError(new ServiceError(404, "Something went wrong please try again.", "Something went wrong please try again."));
+    };
 
     /**
      * Same as submitRequest except for the default base URL.
      */
     void submitRequestUptivity() {
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getRequestQueue(context);
         SharedPreferences prefs = context.getSharedPreferences("Urlfile", Context.MODE_PRIVATE);
 
         String url = prefs.getString("url", "https://service-two.example") + apiName;
