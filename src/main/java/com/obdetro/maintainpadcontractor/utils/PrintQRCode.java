@@ -33,6 +33,8 @@ public class PrintQRCode {
     private static final String PRINTER_TYPE = "_pdl-datastream._tcp.local.";
     private static final int QR_SIZE = 256;
 
+    private LWPrintDiscoverPrinter discoverPrinter;
+
     public static PrintQRCode getInstance() {
         if (printQRCode == null) {
             printQRCode = new PrintQRCode();
@@ -70,12 +72,18 @@ public class PrintQRCode {
 
         List<String> filterType = new ArrayList<>();
         filterType.add(PRINTER_TYPE);
-        LWPrintDiscoverPrinter discoverPrinter = new LWPrintDiscoverPrinter(filterType);
+        if (discoverPrinter != null) {
+            discoverPrinter.stopDiscover();
+        }
+        discoverPrinter = new LWPrintDiscoverPrinter(filterType);
         discoverPrinter.setCallback(new LWPrintDiscoverPrinterCallback() {
             @Override
             public void onFindPrinter(LWPrintDiscoverPrinter discover, Map<String, String> printerInfo) {
                 // Only the first printer found prints; discovery stops there.
                 discover.stopDiscover();
+                if (discoverPrinter == discover) {
+                    discoverPrinter = null;
+                }
                 Logger.d("Printing on " + printerInfo.get("name"));
                 LWPrint lwPrint = new LWPrint(context);
                 lwPrint.setPrinterInformation(printerInfo);
