@@ -18,6 +18,7 @@ import com.obdetro.maintainpadcontractor.R;
 import com.obdetro.maintainpadcontractor.model.stock.Product;
 import com.obdetro.maintainpadcontractor.utils.Utilities;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -162,7 +163,7 @@ public class AdapterProductCheckOutReturn extends RecyclerView.Adapter<AdapterPr
                 // Rejected values are never stored, so the rebind restores the last accepted one.
                 // For example, with 5 checked out and "3" stored, typing "7" shows the toast and
                 // the field goes back to "3".
-                if (getquantility(mList.get(position).getId()) < Integer.parseInt(s.toString())) {
+                if (new BigDecimal(getquantility(mList.get(position).getId())).compareTo(new BigDecimal(s.toString())) < 0) {
                     Toast.makeText(context, "Return quantity cannot be greater than checkout quantity", Toast.LENGTH_LONG).show();
                     notifyDataSetChanged();
                     return;
