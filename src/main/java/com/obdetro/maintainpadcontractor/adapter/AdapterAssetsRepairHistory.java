@@ -60,9 +60,9 @@ public class AdapterAssetsRepairHistory extends RecyclerView.Adapter<AdapterAsse
             holder.tvArea.setText(data.getMaintenance_type());
         }
 
-        if (data.getPriority().equalsIgnoreCase("Medium")) {
+        if ("Medium".equalsIgnoreCase(data.getPriority())) {
             holder.tvPriority.setTextColor(Color.parseColor("#f99b1d"));
-        } else if (data.getPriority().equalsIgnoreCase("High")) {
+        } else if ("High".equalsIgnoreCase(data.getPriority())) {
             holder.tvPriority.setTextColor(Color.parseColor("#e50000"));
         } else {
             holder.tvPriority.setTextColor(Color.parseColor("#008000"));
