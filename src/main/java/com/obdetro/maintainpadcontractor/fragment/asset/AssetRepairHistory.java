@@ -68,7 +68,7 @@ public class AssetRepairHistory extends Fragment {
 
         // Without an asset id, nothing is observed and populateData() never runs.
         if (asset != null && asset.getId() != null) {
-            model.getAssetWorkOrder(asset.getId()).observe(this, workOrderList -> populateData(workOrderList));
+            model.getAssetWorkOrder(asset.getId()).observe(getViewLifecycleOwner(), workOrderList -> populateData(workOrderList));
         }
         FloatingActionButton addWorkOrder = v.findViewById(R.id.add_work_order);
         addWorkOrder.setOnClickListener(v1 -> {
