@@ -79,7 +79,7 @@ public class AdapterCheckListQuestion extends RecyclerView.Adapter<AdapterCheckL
                 Type listType = new TypeToken<ArrayList<String>>() {
                 }.getType();
                 List<String> answer = (List<String>) new Gson().fromJson(data.get(position).getAnswer(), listType);
-                if (answer.size() > 0 && !answer.get(0).equalsIgnoreCase("") && !answer.get(0).equalsIgnoreCase("[]")) {
+                if (answer != null && answer.size() > 0 && !answer.get(0).equalsIgnoreCase("") && !answer.get(0).equalsIgnoreCase("[]")) {
                     holder.imgStatus.setImageResource(R.drawable.ic_complete);
                 } else {
                     holder.imgStatus.setImageResource(R.drawable.ic_not_complete);
