@@ -72,6 +72,7 @@ public class AddProductActivity extends AppCompatActivity {
     Button submit;
     Calendar newCalendar;
     public String imagePath = "";
+    private String previousImagePath = "";
     ImageView productImage;
     ImageView scanIcon;
     Integer REQUEST_CAMERA = 1;
@@ -335,6 +336,7 @@ public class AddProductActivity extends AppCompatActivity {
                 // imagePath is set before launching because the camera writes to EXTRA_OUTPUT and
                 // returns no path in its result; the REQUEST_CAMERA branch reads the file from
                 // this field.
+                previousImagePath = imagePath;
                 imagePath = photoFile.getAbsolutePath();
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
                 startActivityForResult(takePictureIntent, REQUEST_CAMERA);
@@ -379,6 +381,8 @@ public class AddProductActivity extends AppCompatActivity {
                 }
 
             }
+        } else if (requestCode == REQUEST_CAMERA) {
+            imagePath = previousImagePath;
         }
     }
 
