@@ -126,6 +126,29 @@ public class AssetJobsTest extends AssetKeyJobsSupport {
     }
 
     @Test
+    public void addSupplierWithoutTheDropDownCacheSelectsIt() {
+        home = openHome("admin");
+        download(home);
+        context.deleteFile("dropDown");
+        AssetWarrantyInfo warranty = fragment(start(AddAssetActivity.class, new Intent(home, AddAssetActivity.class)), AssetWarrantyInfo.class);
+        click(warranty.imgAddSupplier);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etName)).setText("Bolt Ltd");
+        click(dialog.findViewById(R.id.btnSubmit));
+        assertEquals("Bolt Ltd", warranty.supplier.getText().toString());
+    }
+
+    @Test
+    public void readOnlyWarrantyTabCannotAddASupplier() {
+        home = openHome("contractor");
+        download(home);
+        Asset boiler = AppDB.getInstance().assetDao().getAsset("asset0000001");
+        AddAssetActivity asset = start(AddAssetActivity.class,
+                new Intent(home, AddAssetActivity.class).putExtra("assetDetail", boiler).putExtra("tag", "Asset Detail"));
+        assertFalse(fragment(asset, AssetWarrantyInfo.class).imgAddSupplier.isEnabled());
+    }
+
+    @Test
     public void assetListShowsActiveAndInactiveAndOpensOne() throws Exception {
         home = openHome("admin");
         post("AddResources", "size", "1", "dataarr",

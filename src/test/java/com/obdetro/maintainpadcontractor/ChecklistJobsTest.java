@@ -142,6 +142,15 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         assertEquals("Soot marks at the joint", q.getComment());
         assertEquals("Reseal flue joint", q.getWo_title());
         assertEquals("staff_2", q.getWo_assigned_to());
+
+        // Opened again and saved without picking the assignee anew, the assignee stays.
+        click(row(withText(tabs, "Flue intact?")).findViewById(R.id.layoutAction));
+        QuestionAttachments again = start(QuestionAttachments.class, shadowOf(tabs).getNextStartedActivity());
+        assertEquals("Sam Staff", ((EditText) again.findViewById(R.id.assignedToET)).getText().toString());
+        click(again.findViewById(R.id.rd_action));
+        click(again.findViewById(R.id.btnSave));
+        assertTrue(again.isFinishing());
+        assertEquals("staff_2", stored("wo002").getChecklistObject().getSections().get(0).getQuestions().get(0).getWo_assigned_to());
     }
 
     /** J21: choosing "Yes" opens its child question, which must be answered before saving. */

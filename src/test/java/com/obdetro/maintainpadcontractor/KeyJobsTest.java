@@ -84,6 +84,19 @@ public class KeyJobsTest extends AssetKeyJobsSupport {
         assertEquals("KeyDetail", screen(shadowOf(list).getNextStartedActivity()));
     }
 
+    /** A key the server sends with no status is listed, offering check-out. */
+    @Test
+    public void keyWithNoStatusIsListed() throws Exception {
+        home = openHome("admin");
+        post("AddKeys", "size", "1", "dataarr", "[{\"keyid\":\"key003\",\"propertyAddress\":\"22 Elm Road\",\"propertyID\":\"2\",\"board\":\"2\",\"keyLocation\":\"C1\"}]");
+        download(home);
+        waitFor(() -> db().propertyKeyDao().getKey("key003") != null);
+        click(home.findViewById(R.id.nav_keys));
+        click(home.findViewById(R.id.nav_keys_management));
+        list = start(KeysList.class, shadowOf(home).getNextStartedActivity());
+        assertEquals("Check-OUT", text(row("C1"), R.id.status));
+    }
+
     @Test
     public void addKeyUploadsItAndStoresItIn() throws Exception {
         downloadKeys(false);

@@ -156,6 +156,39 @@ public class StockTest extends AppTestSupport {
     }
 
     @Test
+    public void reopenedReturnDoesNotAddStockAgain() {
+        returnAddsCheckedOutStockBack();
+        AddStockCheckOutReturns saved = start(AddStockCheckOutReturns.class, new Intent().putExtra("stockCheckoutReturn", db().stockCheckOutReturnDao().getAllStockOutReturn().get(0)));
+        click(saved, R.id.btn_submit);
+        assertEquals("5", product("1").getQty_in_hand());
+    }
+
+    @Test
+    public void firstDeliveryScanFillsOutstandingQuantity() {
+        StockCheckin first = checkIn();
+        first.getProducts().get(0).setChecked_in_qty(null);
+        AddStockCheckInsActivity in = start(AddStockCheckInsActivity.class, new Intent().putExtra("stockCheckin", first));
+        click(in, R.id.scanProduct);
+        scan(in, "PIPE15");
+        assertEquals("6", text(qty(in)));
+    }
+
+    @Test
+    public void checkInIsCompletedOnlyWhenEveryLineIs() {
+        StockCheckin partlyIn = checkIn();
+        partlyIn.getProducts().get(0).setChecked_in_qty("2"); // 4 pipes and 4 cables outstanding
+        AddStockCheckInsActivity in = start(AddStockCheckInsActivity.class, new Intent().putExtra("stockCheckin", partlyIn));
+        click(in, R.id.scanProduct);
+        scan(in, "PIPE15");
+        type(qty(in), "6");
+        click(in, R.id.scanProduct);
+        scan(in, "CAB25");
+        type(((RecyclerView) in.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.tvQty), "2");
+        click(in, R.id.btn_submit);
+        assertEquals("Partial Completed", checkIn().getCheck_in_status());
+    }
+
+    @Test
     public void availableStockSearchesAndOpensProduct() {
         StockAvailableList list = start(StockAvailableList.class, new Intent());
         MaterialSearchView search = list.findViewById(R.id.search_view);

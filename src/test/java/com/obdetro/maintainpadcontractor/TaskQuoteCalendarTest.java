@@ -1,6 +1,7 @@
 package com.obdetro.maintainpadcontractor;
 
 import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -95,6 +96,47 @@ public class TaskQuoteCalendarTest extends HomeJobsSupport {
         click(home.findViewById(R.id.updateTask));
         assertEquals("Select Date.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, AppDB.getInstance().taskDao().toSyncTask().size());
+    }
+
+    @Test
+    public void quoteDateStaysTodayAfterPickingAStartDate() {
+        HomeActivity home = openHome("contractor");
+        download(home);
+        click(home.findViewById(R.id.nav_quotes));
+        click(home.findViewById(R.id.addQuoteBtn));
+        fillQuote(home, "Roof tiles", "22 Elm Road", "99");
+        click(home.findViewById(R.id.es_wo_start_date));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2030, Calendar.MAY, 10);
+        click(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(home.findViewById(R.id.addQuoteBtn));
+        waitFor(() -> onBackend("GetQuotes", "title", "Roof tiles") != null);
+        assertFalse(onBackend("GetQuotes", "title", "Roof tiles").get("quoteDate").getAsString().startsWith("2030"));
+    }
+
+    @Test
+    public void editingAQuoteKeepsItsImage() throws Exception {
+        HomeActivity home = openHome("contractor");
+        download(home);
+        post("AddQuotes", "size", "1", "dataarr",
+                "[{\"qid\":\"qt0001\",\"title\":\"New boiler pump\",\"property\":\"1\",\"price\":\"250\",\"quotedBy\":\"3\",\"active\":\"1\",\"image\":\"https://example.com/q.jpg\"}]");
+        click(home.findViewById(R.id.nav_quotes));
+        click(row(home.findViewById(R.id.quoteList), R.id.quotetitle, "New boiler pump"));
+        click(home.findViewById(R.id.editQuote));
+        ((EditText) home.findViewById(R.id.quoted_price)).setText("275");
+        click(home.findViewById(R.id.addQuoteBtn));
+        assertEquals("Quote Updated Successfully.", ShadowToast.getTextOfLatestToast());
+        assertEquals("https://example.com/q.jpg", AppDB.getInstance().quoteDao().getQuote("qt0001").getImage());
+    }
+
+    @Test
+    public void addQuoteOpensWithoutTheDropDownCache() {
+        HomeActivity home = openHome("contractor");
+        context.deleteFile("dropDown");
+        click(home.findViewById(R.id.nav_quotes));
+        click(home.findViewById(R.id.addQuoteBtn));
+        assertNotNull(home.findViewById(R.id.status));
     }
 
     /** Fills the quote form; the property comes from its pick-list. */

@@ -52,6 +52,17 @@ public class WorkOrderJobsTest extends WorkJobsSupport {
         assertEquals("wo001", ((WorkOrder) edit.getParcelableExtra("workOrderdetail")).getWrid());
     }
 
+    /** A work order the server sends with no priority is listed. */
+    @Test
+    public void workOrderWithNoPriorityIsListed() throws Exception {
+        home = openHome("admin");
+        post("AddWorkOrders", "size", "1", "dataarr", "[{\"wrid\":\"wo009\",\"title\":\"Paint fence\",\"status\":\"Open\",\"property\":\"1\",\"siteid\":\"1\"}]");
+        sync();
+        click(row(withText(home, "Work Orders")));
+        WorkOrderList list = start(WorkOrderList.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> withText(list, "Paint fence") != null);
+    }
+
     /** J14: Home speed dial → Info, Schedule, Completion → stored pending → Sync uploads it, it comes back. */
     @Test
     public void addWorkOrderIsStoredAndUploaded() {
