@@ -35,7 +35,6 @@ import com.obdetro.maintainpadcontractor.model.Checklist.EnumCheckListAnswer;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDCheckListAnsOption;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDCommentAttachment;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDQuestion;
-import com.obdetro.maintainpadcontractor.model.Checklist.MDSession;
 import com.obdetro.maintainpadcontractor.model.DropDown;
 import com.obdetro.maintainpadcontractor.utils.PathUtil;
 import com.obdetro.maintainpadcontractor.utils.Utilities;
@@ -90,7 +89,7 @@ public class ChildQuestion extends AppCompatActivity {
                 // The section index comes from the static ChecklistQuestions.sectionPosition, not
                 // from the extras. A bad index or a null anywhere along this chain is caught
                 // below, leaving the list empty.
-                questions = ((MDSession) CheckListSection.checkList.getSections().get(ChecklistQuestions.sectionPosition)).getQuestions().get(questionPosition).getOptions().get(childQuestionPosition).getChild_questions();
+                questions = CheckListSection.checkList.getSections().get(ChecklistQuestions.sectionPosition).getQuestions().get(questionPosition).getOptions().get(childQuestionPosition).getChild_questions();
                 // A null child list leaves the list unpopulated and the submit button without a
                 // listener.
                 if (questions != null) {

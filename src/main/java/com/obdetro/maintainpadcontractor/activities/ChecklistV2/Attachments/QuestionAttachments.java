@@ -29,7 +29,6 @@ import com.obdetro.maintainpadcontractor.R;
 import com.obdetro.maintainpadcontractor.activities.ChecklistV2.ChecklistTabs;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDCommentAttachment;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDQuestion;
-import com.obdetro.maintainpadcontractor.model.Checklist.MDSession;
 import com.obdetro.maintainpadcontractor.model.DropDown;
 import com.obdetro.maintainpadcontractor.model.DropDownList;
 import com.obdetro.maintainpadcontractor.model.SpinnerData;
@@ -99,7 +98,7 @@ public class QuestionAttachments extends AppCompatActivity {
         }
         // This depends on ChecklistTabs.checklistTabs already holding the loaded checklist. Every
         // later edit changes this MDQuestion object, and saveCheckList persists it.
-        question = ((MDSession) ChecklistTabs.checklistTabs.checkList.getSections().get(sectionPosition)).getQuestions().get(questionPosition);
+        question = ChecklistTabs.checklistTabs.checkList.getSections().get(sectionPosition).getQuestions().get(questionPosition);
         setTitle(question.getText());
         saveBtn = (Button) findViewById(R.id.btnSave);
         txtNotes = (TextView) findViewById(R.id.txtNotes);

@@ -21,7 +21,6 @@ import com.obdetro.maintainpadcontractor.R;
 import com.obdetro.maintainpadcontractor.activities.ChecklistV2.ChecklistTabs;
 import com.obdetro.maintainpadcontractor.model.Checklist.EnumCheckListAnswer;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDQuestion;
-import com.obdetro.maintainpadcontractor.model.Checklist.MDSession;
 import com.obdetro.maintainpadcontractor.utils.PathUtil;
 import com.obdetro.maintainpadcontractor.utils.Utilities;
 
@@ -98,9 +97,9 @@ public class ChecklistChildQuestions extends AppCompatActivity {
             return;
         }
          // Reads through ChecklistTabs.checklistTabs, so that screen must already hold a loaded
-         // checklist. The cast assumes every section is an MDSession.
-         data  =  ((MDSession) ChecklistTabs.checklistTabs.checkList.
-                 getSections().get(sectionPosition)).getQuestions().get(questionPosition)
+         // checklist.
+         data  =  ChecklistTabs.checklistTabs.checkList.
+                 getSections().get(sectionPosition).getQuestions().get(questionPosition)
                  .getOptions().get(optionPosition).getChild_questions();
 
         setTitle(question.getText());
