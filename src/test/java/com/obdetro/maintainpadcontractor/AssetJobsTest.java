@@ -43,13 +43,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J22-J25 and J27: adding, listing, labelling and repairing assets. */
+/** Adding, listing, labelling and repairing assets. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetJobsTest extends AssetKeyJobsSupport {
 
     private HomeActivity home;
 
-    /** J22 start: the Add Asset action of home's speed dial. */
+    /** The Add Asset action of home's speed dial. */
     private AddAssetActivity addAssetFromHome() {
         home = openHome("admin");
         download(home);
@@ -79,7 +79,7 @@ public class AssetJobsTest extends AssetKeyJobsSupport {
         assertEquals("1", saved.getStatus());
         waitFor(() -> "0".equals(AppDB.getInstance().assetDao().getAsset(id).getIsUpdated()));
         assertEquals("Lift 2", find(backendList("GetResources", "data"), "resourceID", id).get("resourceTitle").getAsString());
-        // J25 after saving a new asset: the label holds the asset's id.
+        // After saving a new asset, the label holds the asset's id.
         assertEquals(id, printedLabel(add));
     }
 

@@ -49,7 +49,7 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         return wo.getChecklistObject().getSections().get(section).getQuestions().get(question).getAnswer();
     }
 
-    /** J19: sign the terms, answer the downloaded checklist, save it; Sync posts it and it comes back. */
+    /** Sign the terms, answer the downloaded checklist, save it; Sync posts it and it comes back. */
     @Test
     public void fillChecklistAndUpload() throws Exception {
         openHomeAndSync("contractor");
@@ -105,7 +105,7 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         }
     }
 
-    /** J19: Save keeps the checklist open while a required question has no answer yet. */
+    /** Save keeps the checklist open while a required question has no answer yet. */
     @Test
     public void saveNeedsEveryRequiredAnswer() {
         openHomeAndSync("contractor");
@@ -117,7 +117,7 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         assertFalse(tabs.isFinishing());
     }
 
-    /** J20: notes and a follow-up action on a question; the action needs a title. */
+    /** Notes and a follow-up action on a question; the action needs a title. */
     @Test
     public void questionNotesAndAction() {
         openHomeAndSync("admin");
@@ -153,7 +153,7 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         assertEquals("staff_2", stored("wo002").getChecklistObject().getSections().get(0).getQuestions().get(0).getWo_assigned_to());
     }
 
-    /** J21: choosing "Yes" opens its child question, which must be answered before saving. */
+    /** Choosing "Yes" opens its child question, which must be answered before saving. */
     @Test
     public void childQuestionsOfAnOption() {
         openHomeAndSync("contractor");

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J2-J6: home dashboard, QR scan, drawer, logout, settings; tab gating and server replies. */
+/** Home dashboard, QR scan, drawer, logout, settings; tab gating and server replies. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends HomeTestSupport {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J28-J33: keys, their check-outs and check-ins, contacts and logs. */
+/** Keys, their check-outs and check-ins, contacts and logs. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyJobsTest extends AssetKeyJobsSupport {
 
@@ -54,7 +54,7 @@ public class KeyJobsTest extends AssetKeyJobsSupport {
         }
         download(home);
         waitFor(() -> !key002Out || db().propertyKeyDao().getKey("key002") != null);
-        // J28 start: drawer Keys > Keys management.
+        // Drawer Keys > Keys management.
         click(home.findViewById(R.id.nav_keys));
         click(home.findViewById(R.id.nav_keys_management));
         list = start(KeysList.class, shadowOf(home).getNextStartedActivity());

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
-/** Stock jobs J41–J48; home's download button uploads through SyncService, then downloads. */
+/** Stock jobs; home's download button uploads through SyncService, then downloads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class StockTest extends AppTestSupport {

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J7-J10: upload at launch, full sync, the download button's service and download; the merge. */
+/** Upload at launch, full sync, the download button's service and download; the merge. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest extends HomeTestSupport {
 
@@ -167,7 +167,7 @@ public class SyncTest extends HomeTestSupport {
         HomeActivity home = startHome();
         home.findViewById(R.id.sync).performClick();
 
-        // J12: the server's 400 ends the sync in the expiry dialog; its OK keeps the banner asking.
+        // The server's 400 ends the sync in the expiry dialog; its OK keeps the banner asking.
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
         Dialog expired = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) expired.findViewById(R.id.txtMessage)).getText().toString().startsWith("Your subscription has expired"));

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderJobsTest extends WorkJobsSupport {
 
-    /** J13: home tab → open work orders → filter High Priority → open the row for editing. */
+    /** Home tab → open work orders → filter High Priority → open the row for editing. */
     @Test
     public void listFilterAndOpenWorkOrder() {
         openHomeAndSync("admin");
@@ -63,7 +63,7 @@ public class WorkOrderJobsTest extends WorkJobsSupport {
         waitFor(() -> withText(list, "Paint fence") != null);
     }
 
-    /** J14: Home speed dial → Info, Schedule, Completion → stored pending → Sync uploads it, it comes back. */
+    /** Home speed dial → Info, Schedule, Completion → stored pending → Sync uploads it, it comes back. */
     @Test
     public void addWorkOrderIsStoredAndUploaded() {
         openHomeAndSync("admin");
@@ -94,7 +94,7 @@ public class WorkOrderJobsTest extends WorkJobsSupport {
         assertEquals("Open", back.getStatus());
     }
 
-    /** J15: edit a work order's details, save from the toolbar ("NO" keeps it open), upload. */
+    /** Edit a work order's details, save from the toolbar ("NO" keeps it open), upload. */
     @Test
     public void updateDetailsFromToolbarSave() {
         openHomeAndSync("admin");
@@ -115,7 +115,7 @@ public class WorkOrderJobsTest extends WorkJobsSupport {
         assertEquals("Open", back.getStatus());
     }
 
-    /** J16: the Schedule tab's date goes into the work order, which the Completion tab stores. */
+    /** The Schedule tab's date goes into the work order, which the Completion tab stores. */
     @Test
     public void editScheduleDates() {
         openHomeAndSync("admin");
@@ -134,7 +134,7 @@ public class WorkOrderJobsTest extends WorkJobsSupport {
         assertEquals("05/04/2024", stored("wo001").getExpected_Start_Date());
     }
 
-    /** J17: a contractor records the cause and solution and completes the work order. */
+    /** A contractor records the cause and solution and completes the work order. */
     @Test
     public void recordCompletionAndComplete() {
         openHomeAndSync("contractor");
@@ -155,7 +155,7 @@ public class WorkOrderJobsTest extends WorkJobsSupport {
         assertEquals("Drain rodded and flushed", back.getCompletion_notes());
     }
 
-    /** J18: the e-mail action asks for subject and addresses and stores them in the checklist. */
+    /** The e-mail action asks for subject and addresses and stores them in the checklist. */
     @Test
     public void checklistReportRecipients() {
         openHomeAndSync("admin");

@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WorkRequestJobsTest extends WorkJobsSupport {
 
-    /** J11: Home speed dial → form → save → pending Room row → Sync uploads it and it comes back. */
+    /** Home speed dial → form → save → pending Room row → Sync uploads it and it comes back. */
     @Test
     public void addWorkRequestIsSavedAndUploaded() {
         openHomeAndSync("admin");
