@@ -124,8 +124,9 @@ public class StockTest extends AppTestSupport {
         assertEquals("16", product("1").getQty_in_hand());
 
         // The server adds the delivery to its own stock: the next download still says 16.
-        sync(() -> db().stockCheckinDao().toSync().isEmpty() && "6".equals(checkIn().getProducts().get(0).getChecked_in_qty()));
-        assertEquals("Partial Completed", checkIn().getCheck_in_status());
+        // The download empties the table before it refills it, so each read takes the rows as a whole.
+        sync(() -> db().stockCheckinDao().toSync().isEmpty() && db().stockCheckinDao().getAllStockIn().stream().anyMatch(in ->
+                "6".equals(in.getProducts().get(0).getChecked_in_qty()) && "Partial Completed".equals(in.getCheck_in_status())));
         waitFor(() -> "16".equals(inHand("1")));
     }
 
