@@ -283,17 +283,14 @@ public class AddStockCheckInsActivity extends AppCompatActivity implements Adapt
                         int prevChkIn = 0;
                         if (product.getChecked_in_qty()!=null&&!product.getChecked_in_qty().isEmpty())
                             prevChkIn = Integer.parseInt(product.getChecked_in_qty());
-                        {
-                            int tillQty = Integer.parseInt(product.getPo_qty());
-                            int differenceValue = tillQty - prevChkIn;
-                                // This changes the shared line object, so the adapter and
-                                // getDeliverQuantity both see the new quantity.
-                                product.setInventory_qty(differenceValue+ "");
-                                adapterProductCheckin.setEditableFalse(true);
-                                adapterProductCheckin.notifyDataSetChanged();
-                                Log.e("prevChkIn-------",prevChkIn+"");
-
-                        }
+                        int tillQty = Integer.parseInt(product.getPo_qty());
+                        int differenceValue = tillQty - prevChkIn;
+                        // This changes the shared line object, so the adapter and
+                        // getDeliverQuantity both see the new quantity.
+                        product.setInventory_qty(differenceValue+ "");
+                        adapterProductCheckin.setEditableFalse(true);
+                        adapterProductCheckin.notifyDataSetChanged();
+                        Log.e("prevChkIn-------",prevChkIn+"");
                     }
                 }
 
