@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -257,6 +258,14 @@ public class MDQuestion implements Parcelable {
 
     public void setCommentAttachment(List<MDCommentAttachment> commentAttachment) {
         this.commentAttachment = commentAttachment;
+    }
+
+    /** Adds an image picked for the comment to the comment attachments. */
+    public void addCommentAttachment(String path) {
+        MDCommentAttachment attachment = new MDCommentAttachment();
+        attachment.setAttachment(path);
+        if (commentAttachment == null) commentAttachment = new ArrayList<>();
+        commentAttachment.add(attachment);
     }
 
     public String getHas_comment() {

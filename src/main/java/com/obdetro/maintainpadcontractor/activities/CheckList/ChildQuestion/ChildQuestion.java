@@ -33,7 +33,6 @@ import com.obdetro.maintainpadcontractor.activities.CheckList.Question.Checklist
 import com.obdetro.maintainpadcontractor.activities.CheckList.Section.CheckListSection;
 import com.obdetro.maintainpadcontractor.model.Checklist.EnumCheckListAnswer;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDCheckListAnsOption;
-import com.obdetro.maintainpadcontractor.model.Checklist.MDCommentAttachment;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDQuestion;
 import com.obdetro.maintainpadcontractor.model.DropDown;
 import com.obdetro.maintainpadcontractor.utils.PathUtil;
@@ -285,10 +284,7 @@ public class ChildQuestion extends AppCompatActivity {
                         // that form. When isCommentImage is true, the answer is left untouched.
                         questions.get(imgPosition).setAnswer(imagePathbefore);
                     } else {
-                        MDCommentAttachment attachment = new MDCommentAttachment();
-                        attachment.setAttachment(imagePathbefore);
-                        if (questions.get(imgPosition).getCommentAttachment() == null) questions.get(imgPosition).setCommentAttachment(new ArrayList<>());
-                        questions.get(imgPosition).getCommentAttachment().add(attachment);
+                        questions.get(imgPosition).addCommentAttachment(imagePathbefore);
                     }
 
                     if (dialog != null)
@@ -310,10 +306,7 @@ public class ChildQuestion extends AppCompatActivity {
                     if (!isCommentImage) {
                         questions.get(imgPosition).setAnswer(imagePathbefore);
                     } else {
-                        MDCommentAttachment attachment = new MDCommentAttachment();
-                        attachment.setAttachment(imagePathbefore);
-                        if (questions.get(imgPosition).getCommentAttachment() == null) questions.get(imgPosition).setCommentAttachment(new ArrayList<>());
-                        questions.get(imgPosition).getCommentAttachment().add(attachment);
+                        questions.get(imgPosition).addCommentAttachment(imagePathbefore);
                     }
 
                     if (dialog != null)

@@ -34,7 +34,6 @@ import com.obdetro.maintainpadcontractor.R;
 import com.obdetro.maintainpadcontractor.activities.CheckList.ChildQuestion.ChildQuestion;
 import com.obdetro.maintainpadcontractor.activities.CheckList.Section.CheckListSection;
 import com.obdetro.maintainpadcontractor.model.Checklist.EnumCheckListAnswer;
-import com.obdetro.maintainpadcontractor.model.Checklist.MDCommentAttachment;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDOptions;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDQuestion;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDSession;
@@ -323,10 +322,7 @@ public class ChecklistQuestions extends AppCompatActivity {
                     if (!isCommentImage) {
                         questions.get(imgPosition).setAnswer(imagePathbefore);
                     } else {
-                        MDCommentAttachment attachment = new MDCommentAttachment();
-                        attachment.setAttachment(imagePathbefore);
-                        if (questions.get(imgPosition).getCommentAttachment() == null) questions.get(imgPosition).setCommentAttachment(new ArrayList<>());
-                        questions.get(imgPosition).getCommentAttachment().add(attachment);
+                        questions.get(imgPosition).addCommentAttachment(imagePathbefore);
                     }
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
@@ -338,10 +334,7 @@ public class ChecklistQuestions extends AppCompatActivity {
                     if (!isCommentImage) {
                         questions.get(imgPosition).setAnswer(imagePathbefore);
                     } else {
-                        MDCommentAttachment attachment = new MDCommentAttachment();
-                        attachment.setAttachment(imagePathbefore);
-                        if (questions.get(imgPosition).getCommentAttachment() == null) questions.get(imgPosition).setCommentAttachment(new ArrayList<>());
-                        questions.get(imgPosition).getCommentAttachment().add(attachment);
+                        questions.get(imgPosition).addCommentAttachment(imagePathbefore);
                     }
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
