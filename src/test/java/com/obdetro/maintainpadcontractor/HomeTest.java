@@ -200,36 +200,25 @@ public class HomeTest extends HomeTestSupport {
         assertEquals("400 Email and password are required", call("/apis/v1/Login", login));
         assertEquals("401 Access Denied!", call("/apis/GetResources", new HashMap<>()));
 
-        HttpServer html = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        html.createContext("/", ex -> {
-            ex.sendResponseHeaders(200, 6);
-            ex.getResponseBody().write("<html>".getBytes());
-            ex.close();
-        });
-        html.start();
-        try {
-            context.getSharedPreferences(Global.URL_FILE, 0).edit().putString("url", "http://127.0.0.1:" + html.getAddress().getPort()).commit();
-            assertEquals("404 Something went wrong please try again.", call("/apis/v1/Login", login));
-        } finally {
-            html.stop(0);
+        // A reply that is not JSON, and one whose response has the wrong shape, reach the caller
+        // as an error.
+        for (String body : new String[] {"<html>", "{\"meta\":{\"status\":200},\"response\":[]}"}) {
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/", ex -> {
+                ex.sendResponseHeaders(200, body.length());
+                ex.getResponseBody().write(body.getBytes());
+                ex.close();
+            });
+            server.start();
+            try {
+                context.getSharedPreferences(Global.URL_FILE, 0).edit().putString("url", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
+                assertEquals("404 Something went wrong please try again.", call("/apis/v1/Login", login));
+            } finally {
+                server.stop(0);
+            }
         }
         // No server at that address any more: the caller is still told.
         assertEquals("404 Something went wrong please try again.", call("/apis/v1/Login", login));
-
-        HttpServer list = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        list.createContext("/", ex -> {
-            byte[] body = "{\"meta\":{\"status\":200},\"response\":[]}".getBytes();
-            ex.sendResponseHeaders(200, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        list.start();
-        try {
-            context.getSharedPreferences(Global.URL_FILE, 0).edit().putString("url", "http://127.0.0.1:" + list.getAddress().getPort()).commit();
-            assertEquals("404 Something went wrong please try again.", call("/apis/v1/Login", login));
-        } finally {
-            list.stop(0);
-        }
     }
 
     /** The parsed reply on success, "code message" on error. */

@@ -154,11 +154,7 @@ public class StockTest extends AppTestSupport {
 
         sync(() -> db().stockCheckOutReturnDao().toSync().isEmpty() && db().stockCheckOutReturnDao().getAllStockOutReturn().size() == 1);
         waitFor(() -> "5".equals(inHand("1")));
-    }
-
-    @Test
-    public void reopenedReturnDoesNotAddStockAgain() {
-        returnAddsCheckedOutStockBack();
+        // Submitted again when reopened, the saved return adds no more stock.
         AddStockCheckOutReturns saved = start(AddStockCheckOutReturns.class, new Intent().putExtra("stockCheckoutReturn", db().stockCheckOutReturnDao().getAllStockOutReturn().get(0)));
         click(saved, R.id.btn_submit);
         assertEquals("5", product("1").getQty_in_hand());

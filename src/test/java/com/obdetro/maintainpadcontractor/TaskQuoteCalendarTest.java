@@ -99,38 +99,6 @@ public class TaskQuoteCalendarTest extends HomeJobsSupport {
     }
 
     @Test
-    public void quoteDateStaysTodayAfterPickingAStartDate() {
-        HomeActivity home = openHome("contractor");
-        download(home);
-        click(home.findViewById(R.id.nav_quotes));
-        click(home.findViewById(R.id.addQuoteBtn));
-        fillQuote(home, "Roof tiles", "22 Elm Road", "99");
-        click(home.findViewById(R.id.es_wo_start_date));
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2030, Calendar.MAY, 10);
-        click(date.getButton(DialogInterface.BUTTON_POSITIVE));
-        click(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        click(home.findViewById(R.id.addQuoteBtn));
-        waitFor(() -> onBackend("GetQuotes", "title", "Roof tiles") != null);
-        assertFalse(onBackend("GetQuotes", "title", "Roof tiles").get("quoteDate").getAsString().startsWith("2030"));
-    }
-
-    @Test
-    public void editingAQuoteKeepsItsImage() throws Exception {
-        HomeActivity home = openHome("contractor");
-        download(home);
-        post("AddQuotes", "size", "1", "dataarr",
-                "[{\"qid\":\"qt0001\",\"title\":\"New boiler pump\",\"property\":\"1\",\"price\":\"250\",\"quotedBy\":\"3\",\"active\":\"1\",\"image\":\"https://example.com/q.jpg\"}]");
-        click(home.findViewById(R.id.nav_quotes));
-        click(row(home.findViewById(R.id.quoteList), R.id.quotetitle, "New boiler pump"));
-        click(home.findViewById(R.id.editQuote));
-        ((EditText) home.findViewById(R.id.quoted_price)).setText("275");
-        click(home.findViewById(R.id.addQuoteBtn));
-        assertEquals("Quote Updated Successfully.", ShadowToast.getTextOfLatestToast());
-        assertEquals("https://example.com/q.jpg", AppDB.getInstance().quoteDao().getQuote("qt0001").getImage());
-    }
-
-    @Test
     public void addQuoteOpensWithoutTheDropDownCache() {
         HomeActivity home = openHome("contractor");
         context.deleteFile("dropDown");
@@ -157,6 +125,11 @@ public class TaskQuoteCalendarTest extends HomeJobsSupport {
         row(home.findViewById(R.id.quoteList), R.id.quotetitle, "New boiler pump");
         click(home.findViewById(R.id.addQuoteBtn));
         fillQuote(home, "Gutter repair", "22 Elm Road", "180");
+        click(home.findViewById(R.id.es_wo_start_date));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2030, Calendar.MAY, 10);
+        click(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         click(home.findViewById(R.id.addQuoteBtn));
 
         assertEquals("Quote Added Successfully.", ShadowToast.getTextOfLatestToast());
@@ -165,14 +138,18 @@ public class TaskQuoteCalendarTest extends HomeJobsSupport {
         assertEquals("180", sent.get("price").getAsString());
         assertEquals("2", sent.get("propertyID").getAsString());
         assertEquals("3", sent.get("quotedBy").getAsString());
+        // The start date picked does not move the quote's own date.
+        assertFalse(sent.get("quoteDate").getAsString().startsWith("2030"));
         // Back on the list, which now shows the new quote too.
         row(home.findViewById(R.id.quoteList), R.id.quotetitle, "Gutter repair");
     }
 
     @Test
-    public void editQuoteFromDetail() {
+    public void editQuoteFromDetail() throws Exception {
         HomeActivity home = openHome("contractor");
         download(home);
+        post("AddQuotes", "size", "1", "dataarr",
+                "[{\"qid\":\"qt0001\",\"title\":\"New boiler pump\",\"property\":\"1\",\"price\":\"250\",\"quotedBy\":\"3\",\"active\":\"1\",\"image\":\"https://example.com/q.jpg\"}]");
         click(home.findViewById(R.id.nav_quotes));
         click(row(home.findViewById(R.id.quoteList), R.id.quotetitle, "New boiler pump"));
         assertEquals("£ 250", text(home.getWindow().getDecorView(), R.id.price));
@@ -184,6 +161,8 @@ public class TaskQuoteCalendarTest extends HomeJobsSupport {
         assertEquals("Quote Updated Successfully.", ShadowToast.getTextOfLatestToast());
         waitFor(() -> "275".equals(onBackend("GetQuotes", "qid", "qt0001").get("price").getAsString()));
         assertEquals("1 Oak Street", onBackend("GetQuotes", "qid", "qt0001").get("property").getAsString());
+        // Saved without a new picture, the quote keeps its image.
+        assertEquals("https://example.com/q.jpg", AppDB.getInstance().quoteDao().getQuote("qt0001").getImage());
     }
 
     @Test
