@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import com.obdetro.maintainpadcontractor.activities.Add.AddWorkOrderActivity;
 import com.obdetro.maintainpadcontractor.activities.ChecklistV2.Attachments.QuestionAttachments;
 import com.obdetro.maintainpadcontractor.activities.ChecklistV2.ChecklistTabs;
 import com.obdetro.maintainpadcontractor.activities.ChecklistV2.ChildQuestion.ChecklistChildQuestions;
+import com.obdetro.maintainpadcontractor.activities.ChecklistV2.ChildQuestion.ChildQuestionAttachments;
 import com.obdetro.maintainpadcontractor.fragment.workOrder.OrderInfoDetail;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDQuestion;
 import com.obdetro.maintainpadcontractor.model.WorkOrder;
@@ -143,14 +145,19 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         assertEquals("Reseal flue joint", q.getWo_title());
         assertEquals("staff_2", q.getWo_assigned_to());
 
-        // Opened again and saved without picking the assignee anew, the assignee stays.
+        // Opened again, the title edited and saved from the notes tab without picking the
+        // assignee anew: the new title is kept and the assignee stays.
         click(row(withText(tabs, "Flue intact?")).findViewById(R.id.layoutAction));
         QuestionAttachments again = start(QuestionAttachments.class, shadowOf(tabs).getNextStartedActivity());
         assertEquals("Sam Staff", ((EditText) again.findViewById(R.id.assignedToET)).getText().toString());
         click(again.findViewById(R.id.rd_action));
+        ((EditText) again.findViewById(R.id.titleET)).setText("Reseal and test flue");
+        click(again.findViewById(R.id.rd_note));
         click(again.findViewById(R.id.btnSave));
         assertTrue(again.isFinishing());
-        assertEquals("staff_2", stored("wo002").getChecklistObject().getSections().get(0).getQuestions().get(0).getWo_assigned_to());
+        q = stored("wo002").getChecklistObject().getSections().get(0).getQuestions().get(0);
+        assertEquals("Reseal and test flue", q.getWo_title());
+        assertEquals("staff_2", q.getWo_assigned_to());
     }
 
     /** Choosing "Yes" opens its child question, which must be answered before saving. */
@@ -166,12 +173,38 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         assertEquals("Please answer required questions", ShadowToast.getTextOfLatestToast());
         assertFalse(child.isFinishing());
         ((EditText) row(withText(child, "Where was the leak?")).findViewById(R.id.editText)).setText("Boiler room");
+        // An action titled on its tab and saved from the notes tab is kept.
+        click(row(withText(child, "Where was the leak?")).findViewById(R.id.layoutAction));
+        ChildQuestionAttachments action = start(ChildQuestionAttachments.class, shadowOf(child).getNextStartedActivity());
+        ((EditText) action.findViewById(R.id.titleET)).setText("Trace the leak");
+        click(action.findViewById(R.id.rd_note));
+        click(action.findViewById(R.id.btnSave));
+        assertTrue(action.isFinishing());
         click(child.findViewById(R.id.btnSave));
         assertTrue(child.isFinishing());
 
         MDQuestion q = stored("wo002").getChecklistObject().getSections().get(0).getQuestions().get(1);
         assertEquals("[\"Yes\"]", q.getAnswer());
         assertEquals("[\"Boiler room\"]", q.getOptions().get(0).getChild_questions().get(0).getAnswer());
+        assertEquals("Trace the leak", q.getOptions().get(0).getChild_questions().get(0).getWo_title());
+    }
+
+    /** Rule: a child question whose work order exists stays locked, though it is editable. */
+    @Test
+    public void childQuestionWithAWorkOrderIsLocked() {
+        openHomeAndSync("contractor");
+        WorkOrder order = stored("wo002");
+        order.getChecklistObject().getSections().get(0).getQuestions().get(1).getOptions().get(0)
+                .getChild_questions().get(0).setIs_workorder_created("1");
+        db().workOrderDao().update(order);
+        ChecklistTabs tabs = openChecklist(openWorkOrder("Annual boiler service"));
+        click(up(withText(tabs, "Safety"), R.id.layoutSection));
+        click(up(withText(tabs, "Yes"), R.id.layoutMain));
+        ChecklistChildQuestions child = start(ChecklistChildQuestions.class, shadowOf(tabs).getNextStartedActivity());
+
+        View question = row(withText(child, "Where was the leak?"));
+        assertFalse(question.findViewById(R.id.editText).isEnabled());
+        assertTrue(text(question, R.id.txtNotes).startsWith("This response can only be changed by the Admin because"));
     }
 
     /** Rule: Completed is refused while a required checklist answer is blank, and the order stays Open. */

@@ -411,9 +411,9 @@ public class QuestionAttachments extends AppCompatActivity {
         // Read-only questions copy no fields, but the checklist is still saved and the screen
         // closes.
         if (question.isIs_question_editable()) {
-            // Action fields are copied only while the actions tab is selected. Action edits are
-            // dropped if the user switches tabs before saving.
-            if (type == Helper.ACTIONS) {
+            // Action fields are copied from the actions tab, where a title is required, and from
+            // any other tab once a title is filled, so action edits survive a switch of tabs.
+            if (type == Helper.ACTIONS || !titleET.getText().toString().isEmpty()) {
                 if (titleET.getText().toString().isEmpty()) {
                     titleET.setError("Requires");
                     Toast.makeText(this, "Please fill the mandatory fields (highlighted in red)", Toast.LENGTH_SHORT).show();

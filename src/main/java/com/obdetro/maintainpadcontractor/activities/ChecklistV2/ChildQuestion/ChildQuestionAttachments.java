@@ -468,13 +468,14 @@ public class ChildQuestionAttachments extends AppCompatActivity {
     String selectedAssignTo = "";
 
     /**
-     * Fields are written only when the question is editable. Work-order fields are written only
-     * from the Actions tab, where a title is required. The notes are written from any tab. The
-     * checklist is saved and the screen closed even when nothing changed.
+     * Fields are written only when the question is editable. Work-order fields are written from
+     * the Actions tab, where a title is required, and from any other tab once a title is filled.
+     * The notes are written from any tab. The checklist is saved and the screen closed even when
+     * nothing changed.
      */
     void saveButtonClick() {
         if (question.isIs_question_editable()) {
-            if (type == Helper.ACTIONS) {
+            if (type == Helper.ACTIONS || !titleET.getText().toString().isEmpty()) {
                 if (titleET.getText().toString().isEmpty()) {
                     titleET.setError("Requires");
                     Toast.makeText(this, "Please fill the mandatory fields (highlighted in red)", Toast.LENGTH_SHORT).show();
