@@ -1036,7 +1036,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         List<Key> keys = AppDB.getInstance().propertyKeyDao().toSyncKeys();
         List<Contact> contacts = AppDB.getInstance().contactDao().toSyncContacts();
         List<CheckInOut> checkInOuts = AppDB.getInstance().checkInOutDao().toSyncCheckIn();
-        // Tenders use getAll rather than a to-sync query, so any stored tender counts as pending.
+        // For tenders, getAll is the to-sync query: it returns only those marked updated.
         List<Tender> tenders = AppDB.getInstance().tenderDao().getAll();
 
         List<StockRequest> stockRequests = AppDB.getInstance().stockRequest().toSync();
