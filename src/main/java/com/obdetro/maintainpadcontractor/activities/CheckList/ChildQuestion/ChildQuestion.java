@@ -902,8 +902,8 @@ public class ChildQuestion extends AppCompatActivity {
                     List<String> newIds = new ArrayList<>();
                     newIds.add(dropdownText.getText().toString());
                     // Picking an entry stores its visible text as a one-element JSON array, for
-                    // example ["Option A"].
-                    questions.get(Integer.parseInt(item.getId())).setAnswer(new Gson().toJson(newIds));
+                    // example ["Option A"]; picking the placeholder leaves the question unanswered.
+                    questions.get(Integer.parseInt(item.getId())).setAnswer("Select option".equals(item.getName()) ? "" : new Gson().toJson(newIds));
 
                     baseSearchDialogCompat.dismiss();
                 }).show();
