@@ -48,7 +48,8 @@ public class SyncTest extends HomeTestSupport {
         logInAs("contractor");
         Robolectric.buildActivity(SettingActivity.class).setup().get().findViewById(R.id.rd_sync_auto).performClick();
         AppDB.getInstance().quickNoteDao().insert(row("{qid:'qLaunch',title:'Gate sticks',status:'Pending',isUpdated:'1'}", QuickNote.class));
-        startHome();
+        // Home is left before the server answers; the upload still completes.
+        Robolectric.buildActivity(HomeActivity.class).create().destroy();
 
         waitFor(() -> AppDB.getInstance().quickNoteDao().toSyncQuickNote().isEmpty());
         assertNotNull(find(backendList("GetQuickNotes", "data"), "qid", "qLaunch"));

@@ -104,6 +104,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Holds the most recently created instance. It is set in onCreate and handed out by getMain().
+     * It is kept after destroy, because a sync still in flight goes on through getMain().
      */
     private static HomeActivity mainActivity;
     public static boolean startSyncing = true;
@@ -218,9 +219,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     protected void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
-        if (mainActivity == this) {
-            mainActivity = null;
-        }
     }
 
     private void initUI() {
