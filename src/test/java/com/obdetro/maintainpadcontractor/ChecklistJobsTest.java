@@ -17,6 +17,7 @@ import com.obdetro.maintainpadcontractor.activities.ChecklistV2.ChildQuestion.Ch
 import com.obdetro.maintainpadcontractor.fragment.workOrder.OrderInfoDetail;
 import com.obdetro.maintainpadcontractor.model.Checklist.MDQuestion;
 import com.obdetro.maintainpadcontractor.model.WorkOrder;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -160,10 +161,15 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         assertEquals("staff_2", q.getWo_assigned_to());
     }
 
-    /** Choosing "Yes" opens its child question, which must be answered before saving. */
+    /** Choosing "Yes" opens its child questions; the required one must be answered before saving. */
     @Test
     public void childQuestionsOfAnOption() {
         openHomeAndSync("contractor");
+        WorkOrder order = stored("wo002");
+        order.getChecklistObject().getSections().get(0).getQuestions().get(1).getOptions().get(0).getChild_questions()
+                .add(new Gson().fromJson("{text:'Joints leaking',help_text:'',mandatory:'0',answer_type:'number',answer:'',"
+                        + "options:[],comment:'',is_workorder_created:'0',is_question_editable:true}", MDQuestion.class));
+        db().workOrderDao().update(order);
         ChecklistTabs tabs = openChecklist(openWorkOrder("Annual boiler service"));
         click(up(withText(tabs, "Safety"), R.id.layoutSection));
         click(up(withText(tabs, "Yes"), R.id.layoutMain));
@@ -187,6 +193,12 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         assertEquals("[\"Yes\"]", q.getAnswer());
         assertEquals("[\"Boiler room\"]", q.getOptions().get(0).getChild_questions().get(0).getAnswer());
         assertEquals("Trace the leak", q.getOptions().get(0).getChild_questions().get(0).getWo_title());
+
+        // Opened again, the number question below leaves the answer above it as it was.
+        click(up(withText(tabs, "Yes"), R.id.layoutMain));
+        start(ChecklistChildQuestions.class, shadowOf(tabs).getNextStartedActivity());
+        assertEquals("[\"Boiler room\"]", stored("wo002").getChecklistObject().getSections().get(0).getQuestions().get(1)
+                .getOptions().get(0).getChild_questions().get(0).getAnswer());
     }
 
     /** Rule: a child question whose work order exists stays locked, though it is editable. */

@@ -149,14 +149,12 @@ public class AdaptetChecklistChildQuestions extends RecyclerView.Adapter<Adaptet
                 || EnumCheckListAnswer.getInstance().multi_line_text.equalsIgnoreCase(ansType)) {
 
             holder.editText.setVisibility(View.VISIBLE);
-            // The same input flags are used for single-line and multi-line text answers.
-            holder.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
-                    | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 
             // The setText calls below fire afterTextChanged on this holder's watcher, which writes
             // the answer back and saves the checklist. The position has to be updated first so
             // that write lands on this question and not on the one the recycled holder showed
-            // before.
+            // before. setInputType sets the text again, so it comes after the row shows its own
+            // answer.
             holder.myCustomEditTextListener.updatePosition(holder.getAdapterPosition());
 
             if (data.get(position).getAnswer() != null
@@ -180,6 +178,9 @@ public class AdaptetChecklistChildQuestions extends RecyclerView.Adapter<Adaptet
                 holder.editText.setText("");
                 holder.editText.setHint("Your answer");
             }
+            // The same input flags are used for single-line and multi-line text answers.
+            holder.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                    | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 
         } else if (EnumCheckListAnswer.getInstance().number.equalsIgnoreCase(ansType)
                 || EnumCheckListAnswer.getInstance().phone.equalsIgnoreCase(ansType)
@@ -187,13 +188,6 @@ public class AdaptetChecklistChildQuestions extends RecyclerView.Adapter<Adaptet
         ) {
 
             holder.editText.setVisibility(View.VISIBLE);
-            // Number accepts digits only, phone uses the phone keyboard, and temperature also
-            // accepts a sign and a decimal point.
-            holder.editText.setInputType(EnumCheckListAnswer.getInstance().phone.equalsIgnoreCase(ansType) ? InputType.TYPE_CLASS_PHONE
-                    : EnumCheckListAnswer.getInstance().temperature.equalsIgnoreCase(ansType)
-                    ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL
-                    : InputType.TYPE_CLASS_NUMBER);
-
             holder.myCustomEditTextListener.updatePosition(holder.getAdapterPosition());
 
 
@@ -216,6 +210,12 @@ public class AdaptetChecklistChildQuestions extends RecyclerView.Adapter<Adaptet
                 holder.editText.setText("");
                 holder.editText.setHint("Your answer");
             }
+            // Number accepts digits only, phone uses the phone keyboard, and temperature also
+            // accepts a sign and a decimal point.
+            holder.editText.setInputType(EnumCheckListAnswer.getInstance().phone.equalsIgnoreCase(ansType) ? InputType.TYPE_CLASS_PHONE
+                    : EnumCheckListAnswer.getInstance().temperature.equalsIgnoreCase(ansType)
+                    ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL
+                    : InputType.TYPE_CLASS_NUMBER);
 
 
         } else if (EnumCheckListAnswer.getInstance().select.equalsIgnoreCase(ansType)) {
