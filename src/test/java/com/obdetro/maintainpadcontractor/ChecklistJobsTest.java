@@ -3,8 +3,11 @@ package com.obdetro.maintainpadcontractor;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,7 +24,9 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -120,7 +125,7 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         assertFalse(tabs.isFinishing());
     }
 
-    /** Notes and a follow-up action on a question; the action needs a title. */
+    /** Notes, a follow-up action and a photo on a question; the action needs a title. */
     @Test
     public void questionNotesAndAction() {
         openHomeAndSync("admin");
@@ -159,6 +164,22 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         q = stored("wo002").getChecklistObject().getSections().get(0).getQuestions().get(0);
         assertEquals("Reseal and test flue", q.getWo_title());
         assertEquals("staff_2", q.getWo_assigned_to());
+
+        // A photo taken while the screen is rebuilt, as when the phone turns, is still attached.
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Shot";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        click(row(withText(tabs, "Flue intact?")).findViewById(R.id.layoutImage));
+        ActivityController<QuestionAttachments> photo = Robolectric.buildActivity(QuestionAttachments.class, shadowOf(tabs).getNextStartedActivity()).setup();
+        click(photo.get().findViewById(R.id.fab));
+        pick("Capture");
+        Intent shot = shadowOf(photo.get()).getNextStartedActivityForResult().intent;
+        photo.recreate();
+        shadowOf(photo.get()).receiveResult(shot, Activity.RESULT_OK, null);
+        assertEquals(((Uri) shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath(), stored("wo002").getChecklistObject()
+                .getSections().get(0).getQuestions().get(0).getCommentAttachment().get(0).getAttachment());
     }
 
     /** Choosing "Yes" opens its child questions; the required one must be answered before saving. */

@@ -71,6 +71,9 @@ public class QuestionAttachments extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imagePath = savedInstanceState.getString("imagePath", "");
+        }
         setContentView(R.layout.activity_question_attachments);
         // Any exception thrown while building the screen is printed, and the activity then
         // closes instead of staying open half-built.
@@ -298,6 +301,12 @@ public class QuestionAttachments extends AppCompatActivity {
             actionLinearLayout.setVisibility(View.VISIBLE);
             rdAction.setChecked(true);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imagePath", imagePath);
     }
 
     public void imageDialog() {
