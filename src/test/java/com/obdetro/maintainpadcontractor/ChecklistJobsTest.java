@@ -222,13 +222,15 @@ public class ChecklistJobsTest extends WorkJobsSupport {
                 .getOptions().get(0).getChild_questions().get(0).getAnswer());
     }
 
-    /** Rule: a child question whose work order exists stays locked, though it is editable. */
+    /** Rule: a child question whose work order exists stays locked, photos too, though it is editable. */
     @Test
     public void childQuestionWithAWorkOrderIsLocked() {
         openHomeAndSync("contractor");
         WorkOrder order = stored("wo002");
-        order.getChecklistObject().getSections().get(0).getQuestions().get(1).getOptions().get(0)
-                .getChild_questions().get(0).setIs_workorder_created("1");
+        MDQuestion leak = order.getChecklistObject().getSections().get(0).getQuestions().get(1).getOptions().get(0)
+                .getChild_questions().get(0);
+        leak.setIs_workorder_created("1");
+        leak.addCommentAttachment("https://media-bucket.example/uploads/leak.jpg");
         db().workOrderDao().update(order);
         ChecklistTabs tabs = openChecklist(openWorkOrder("Annual boiler service"));
         click(up(withText(tabs, "Safety"), R.id.layoutSection));
@@ -238,6 +240,13 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         View question = row(withText(child, "Where was the leak?"));
         assertFalse(question.findViewById(R.id.editText).isEnabled());
         assertTrue(text(question, R.id.txtNotes).startsWith("This response can only be changed by the Admin because"));
+
+        // Its photo can't be removed either.
+        click(question.findViewById(R.id.layoutImage));
+        ChildQuestionAttachments photos = start(ChildQuestionAttachments.class, shadowOf(child).getNextStartedActivity());
+        click(photos.findViewById(R.id.closeIV));
+        assertEquals(1, stored("wo002").getChecklistObject().getSections().get(0).getQuestions().get(1).getOptions().get(0)
+                .getChild_questions().get(0).getCommentAttachment().size());
     }
 
     /** Rule: Completed is refused while a required checklist answer is blank, and the order stays Open. */

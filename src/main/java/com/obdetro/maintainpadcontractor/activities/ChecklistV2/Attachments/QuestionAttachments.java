@@ -149,7 +149,8 @@ public class QuestionAttachments extends AppCompatActivity {
         adapterQuestionAttachments.setOnClickListener(new AdapterQuestionAttachments.OnItemClickListener() {
             @Override
             public void onClick(int position) {
-                if (!question.isIs_question_editable())
+                // Locked as the + button is: not editable, or a work order already exists.
+                if (!question.isIs_question_editable() || question.getIs_workorder_created().equalsIgnoreCase("1"))
                     Toast.makeText(QuestionAttachments.this, "This response is already saved in the system and can only be changed by the Admin.", Toast.LENGTH_SHORT).show();
                 else {
                     // Removing an attachment is saved straight away with saveCheckList,

@@ -173,7 +173,8 @@ public class ChildQuestionAttachments extends AppCompatActivity {
         adapterQuestionAttachments.setOnClickListener(new AdapterQuestionAttachments.OnItemClickListener() {
             @Override
             public void onClick(int position) {
-                if (!question.isIs_question_editable()){
+                // Locked as the + button is: not editable, or a work order already exists.
+                if (!question.isIs_question_editable() || question.getIs_workorder_created().equalsIgnoreCase("1")){
                     Toast.makeText(ChildQuestionAttachments.this, "This response is already saved in the system and can only be changed by the Admin.", Toast.LENGTH_SHORT).show();
                 }else {
                     // Removal is saved straight away instead of waiting for the Save button.
