@@ -53,6 +53,11 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         return start(ChecklistTabs.class, intent);
     }
 
+    /** "Where was the leak?", the child question of Safety's "Yes". */
+    private static MDQuestion leakQuestion(WorkOrder wo) {
+        return wo.getChecklistObject().getSections().get(0).getQuestions().get(1).getOptions().get(0).getChild_questions().get(0);
+    }
+
     private static String answer(WorkOrder wo, int section, int question) {
         return wo.getChecklistObject().getSections().get(section).getQuestions().get(question).getAnswer();
     }
@@ -213,13 +218,12 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         MDQuestion q = stored("wo002").getChecklistObject().getSections().get(0).getQuestions().get(1);
         assertEquals("[\"Yes\"]", q.getAnswer());
         assertEquals("[\"Boiler room\"]", q.getOptions().get(0).getChild_questions().get(0).getAnswer());
-        assertEquals("Trace the leak", q.getOptions().get(0).getChild_questions().get(0).getWo_title());
+        assertEquals("Trace the leak", leakQuestion(stored("wo002")).getWo_title());
 
         // Opened again, the number question below leaves the answer above it as it was.
         click(up(withText(tabs, "Yes"), R.id.layoutMain));
         start(ChecklistChildQuestions.class, shadowOf(tabs).getNextStartedActivity());
-        assertEquals("[\"Boiler room\"]", stored("wo002").getChecklistObject().getSections().get(0).getQuestions().get(1)
-                .getOptions().get(0).getChild_questions().get(0).getAnswer());
+        assertEquals("[\"Boiler room\"]", leakQuestion(stored("wo002")).getAnswer());
     }
 
     /** Rule: a child question whose work order exists stays locked, photos too, though it is editable. */
@@ -227,8 +231,7 @@ public class ChecklistJobsTest extends WorkJobsSupport {
     public void childQuestionWithAWorkOrderIsLocked() {
         openHomeAndSync("contractor");
         WorkOrder order = stored("wo002");
-        MDQuestion leak = order.getChecklistObject().getSections().get(0).getQuestions().get(1).getOptions().get(0)
-                .getChild_questions().get(0);
+        MDQuestion leak = leakQuestion(order);
         leak.setIs_workorder_created("1");
         leak.addCommentAttachment("https://media-bucket.example/uploads/leak.jpg");
         db().workOrderDao().update(order);
@@ -245,8 +248,7 @@ public class ChecklistJobsTest extends WorkJobsSupport {
         click(question.findViewById(R.id.layoutImage));
         ChildQuestionAttachments photos = start(ChildQuestionAttachments.class, shadowOf(child).getNextStartedActivity());
         click(photos.findViewById(R.id.closeIV));
-        assertEquals(1, stored("wo002").getChecklistObject().getSections().get(0).getQuestions().get(1).getOptions().get(0)
-                .getChild_questions().get(0).getCommentAttachment().size());
+        assertEquals(1, leakQuestion(stored("wo002")).getCommentAttachment().size());
     }
 
     /** Rule: Completed is refused while a required checklist answer is blank, and the order stays Open. */
